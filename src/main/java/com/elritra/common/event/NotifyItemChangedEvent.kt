@@ -1,0 +1,6 @@
+package com.elritra.common.event
+
+/**
+ * activityClass is optional and defaults to null; map holds the payload.
+ */
+class NotifyItemChangedEvent(var activityClass: Class<*>?=null,var map: Map<String,Any>) : MessageEvent()

@@ -1,0 +1,6 @@
+package com.elritra.common.event
+
+/**
+ * activityClass is optional and defaults to null; no payload is carried.
+ */
+class RefreshEvent (var activityClass: Class<*>?=null) : MessageEvent()

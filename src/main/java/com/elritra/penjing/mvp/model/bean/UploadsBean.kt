@@ -1,0 +1,9 @@
+package com.elritra.penjing.mvp.model.bean
+
+/**
+ * Nothing here keeps url and fullurl the same length or order.
+ */
+class UploadsBean(
+     val url: List<String>,
+     val fullurl: List<String>
+)

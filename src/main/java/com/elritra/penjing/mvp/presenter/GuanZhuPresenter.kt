@@ -1,0 +1,28 @@
+package com.elritra.penjing.mvp.presenter
+
+import com.elritra.common.extension.ss
+import com.elritra.common.ui.base.BasePresenter
+import com.elritra.penjing.mvp.contract.GuanZhuContract
+import com.elritra.penjing.mvp.model.GuanZhuModel
+
+class GuanZhuPresenter : BasePresenter<GuanZhuContract.Model, GuanZhuContract.View>(), GuanZhuContract.Presenter {
+
+
+    override fun createModel(): GuanZhuContract.Model? {
+        return GuanZhuModel()
+    }
+
+    override fun getData(type: String, page: Int) {
+        // The flag is true only for page 1, so ss treats the first page differently from later
+        // pages.
+        mModel?.getData(type, page)?.ss(mModel, mView, page == 1, {
+            mView?.setData(it.data)
+        })
+    }
+
+    override fun setAttention(authorId: String) {
+        mModel?.setAttention(authorId)?.ss(mModel, mView, false, {
+            mView?.setAttention()
+        })
+    }
+}

@@ -1,0 +1,50 @@
+package com.elritra.penjing.mvp.presenter
+
+import com.elritra.common.extension.ss
+import com.elritra.common.ui.base.BasePresenter
+import com.elritra.penjing.mvp.contract.LuntanContract
+import com.elritra.penjing.mvp.model.LunTanModel
+
+/**
+ * These four requests omit both the boolean flag and onError, so each takes whatever defaults ss
+ * declares.
+ */
+class LunTanPresenter : BasePresenter<LuntanContract.Model, LuntanContract.View>(), LuntanContract.Presenter {
+    override fun createModel(): LuntanContract.Model {
+        return LunTanModel()
+    }
+
+    /**
+     * type is forwarded unchanged; MaterPresenter makes the same call but passes false for the
+     * flag.
+     */
+    override fun getBannerData(type: String) {
+        val bannerData = mModel?.getBannerData(type)
+        bannerData?.ss(mModel, mView, onResponse = {
+            mView?.setBannerData(it.data)
+        })
+    }
+
+    override fun getBanKuaiData() {
+        val banKuaiData = mModel?.getBanKuaiData()
+        banKuaiData?.ss(mModel, mView, onResponse = {
+            mView?.setBanKuaiData(it.data)
+        })
+    }
+
+    override fun getNumData() {
+        val numData = mModel?.getNumData()
+        numData?.ss(mModel, mView, onResponse = {
+            mView?.setNumData(it.data)
+        })
+    }
+
+    override fun getAdlist() {
+
+        val adlist = mModel?.getAdlist()
+        adlist?.ss(mModel, mView, onResponse = {
+            mView?.setAdList(it.data)
+        })
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.elritra.penjing.mvp.presenter
+
+import com.elritra.common.extension.ss
+import com.elritra.common.ui.base.BasePresenter
+import com.elritra.penjing.mvp.contract.MasterDetialsContract
+import com.elritra.penjing.mvp.model.MasterDetialsModel
+
+class MasterDetialsPresenter : BasePresenter<MasterDetialsContract.Model, MasterDetialsContract.View>(), MasterDetialsContract.Presenter {
+    override fun createModel(): MasterDetialsContract.Model {
+        return MasterDetialsModel()
+    }
+
+    override fun getMasterInfo(id: String) {
+        val info = mModel?.getMasterInfo(id)
+        // No flag or onError is passed, so ss's defaults apply; a null mModel means setData is
+        // never called.
+        info?.ss(mModel,mView, onResponse = { mView?.setData(it.data) })
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.elritra.penjing.mvp.presenter
+
+import com.elritra.common.extension.ss
+import com.elritra.common.ui.base.BasePresenter
+import com.elritra.penjing.mvp.contract.OrderCommentContract
+import com.elritra.penjing.mvp.model.OrderCommentModel
+
+import okhttp3.MultipartBody
+
+class OrderCommentPresenter : BasePresenter<OrderCommentContract.Model, OrderCommentContract.View>(), OrderCommentContract.Presenter{
+
+    override fun createModel(): OrderCommentContract.Model = OrderCommentModel()
+
+    /**
+     * Errors reach the view with it.msg; the upload calls below pass no error callback of their
+     * own.
+     */
+    override fun orderComment(map: Map<String, Any>) {
+        mModel?.orderComment(map)?.ss(mModel,mView,
+            onNext = {
+                mView?.orderCommentSuccess()
+            },
+            onError = {
+                mView?.orderCommentFailed(it.msg)
+            }
+        )
+    }
+
+    /**
+     * index and type are not sent to the model; they are handed back unchanged with the result.
+     */
+    override fun uploads(parts: List<MultipartBody.Part>, index: Int,type:String) {
+        mModel?.uploads(parts)?.ss(mModel,mView,true,{
+            mView?.uploadsSuccess(it.data, index,type)
+        })
+    }
+
+    override fun upload(parts: MultipartBody.Part) {
+        mModel?.upload(parts)?.ss(mModel,mView,true,{
+            mView?.uploadSuccess(it.data)
+        })
+    }
+
+}

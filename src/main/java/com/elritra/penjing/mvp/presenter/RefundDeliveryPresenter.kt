@@ -1,0 +1,39 @@
+package com.elritra.penjing.mvp.presenter
+
+import com.elritra.common.extension.ss
+import com.elritra.common.ui.base.BasePresenter
+import com.elritra.penjing.mvp.contract.RefundDeliveryContract
+import com.elritra.penjing.mvp.model.RefundDeliveryModel
+
+class RefundDeliveryPresenter : BasePresenter<RefundDeliveryContract.Model, RefundDeliveryContract.View>(), RefundDeliveryContract.Presenter{
+
+    override fun createModel(): RefundDeliveryContract.Model = RefundDeliveryModel()
+
+    /**
+     * The list or its error message goes to the view; nothing is sent if mModel is null.
+     */
+    override fun companyList() {
+        mModel?.companyList()?.ss(mModel,mView,false,
+            onNext = {
+                mView?.companyListSuccess(it.data)
+            },
+            onError = {
+                mView?.companyListFailed(it.msg)
+            }
+        )
+    }
+
+    /**
+     * params are forwarded as given; success passes no data, only the signal.
+     */
+    override fun refundDelivery(params: Map<String, Any>) {
+        mModel?.refundDelivery(params)?.ss(mModel,mView,false,
+            onNext = {
+                mView?.refundDeliverySuccess()
+            },
+            onError = {
+                mView?.refundDeliveryFailed(it.msg)
+            }
+        )
+    }
+}

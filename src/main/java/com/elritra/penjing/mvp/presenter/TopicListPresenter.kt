@@ -1,0 +1,58 @@
+package com.elritra.penjing.mvp.presenter
+
+import com.elritra.common.extension.ss
+import com.elritra.common.ui.base.BasePresenter
+import com.elritra.penjing.mvp.contract.TopicListContract
+import com.elritra.penjing.mvp.model.TopicListModel
+
+class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContract.View>(),TopicListContract.Presenter{
+
+    override fun createModel():TopicListContract.Model {
+        return TopicListModel()
+    }
+
+    /**
+     * Both ids are passed to the model as given; only page 1 sets the loading flag.
+     */
+    override fun getData(module_id: String,module_ids:String,page:Int) {
+        mModel?.getData(module_id,module_ids,page)?.let {
+            it.ss(mModel, mView, page == 1, {
+                mView?.setData(it.data)
+            })
+        }
+    }
+
+    override fun setLike(id: String) {
+        mModel?.setLike(id)?.let {
+            it.ss(mModel,mView,isLoading = false,requestSuccess = {
+
+            },requestFailed = {
+
+            })
+        }
+    }
+
+    /**
+     * This follow request sets the loading flag, while setLike and attentionUser do not.
+     */
+    override fun setAttention(moduleId: String) {
+        mModel?.setAttention(moduleId)?.let {
+            it.ss(mModel,mView,isLoading = true,requestSuccess = {
+
+            })
+        }
+    }
+
+    /**
+     * Only a success reaches the view, through attentionSuccess; a failure has an empty handler.
+     */
+    override fun attentionUser(userId: String) {
+        mModel?.attentionUser(userId)?.let {
+            it.ss(mModel,mView,isLoading = false,requestSuccess = {
+                mView?.attentionSuccess()
+            },requestFailed = {
+
+            })
+        }
+    }
+}

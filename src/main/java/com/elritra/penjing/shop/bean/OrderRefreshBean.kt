@@ -1,0 +1,7 @@
+package com.elritra.penjing.shop.bean
+
+/**
+ * 用于发送订单列表刷新消息类
+ */
+class OrderRefreshBean {
+}

@@ -1,0 +1,7 @@
+package com.elritra.penjing.ui;
+
+/**
+ * Empty class with no fields or methods of its own.
+ */
+public class UiPlaceholder {
+}
