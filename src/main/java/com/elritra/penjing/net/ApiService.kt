@@ -219,11 +219,11 @@ interface ApiService {
 
     //确认订单
     @POST("shop/order/pre")
-    fun confirmOrder(@Body getParams: Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<ConfirmOrderBean>>
+    fun confirmOrder(@Body getParams: Map<String, @JvmSuppressWildcards Any?>): Observable<HttpResult<ConfirmOrderBean>>
 
     //创建订单
     @POST("shop/order/createOrder")
-    fun createOrder(@Body getParams: Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<UserOrderBean>>
+    fun createOrder(@Body getParams: Map<String, @JvmSuppressWildcards Any?>): Observable<HttpResult<UserOrderBean>>
 
     //获取商品详情
     @FormUrlEncoded

@@ -27,6 +27,6 @@ class AddAddressContract {
          * Saving returns HttpResult<Any?>, so saveAddressSuccess gets no payload and only signals
          * success.
          */
-        fun saveAddress(params:Map<String,Any>):Observable<HttpResult<Any?>>
+        fun saveAddress(params:Map<String,Any>):Observable<HttpResult<Any>>
     }
 }

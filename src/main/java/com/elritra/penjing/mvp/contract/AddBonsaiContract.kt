@@ -43,10 +43,10 @@ interface AddBonsaiContract {
         /**
          * The response body may be null, and setData accepts null.
          */
-        fun getData(id:String): Observable<HttpResult<BonsDetialsBean?>>
-        fun upload(parts: MultipartBody.Part): Observable<HttpResult<UploadBean?>>
-        fun uploads(parts: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean?>>
-        fun addBonsai(addBonsBean: AddBonsBean): Observable<HttpResult<CommonBean?>>
-        fun editBonsai(addBonsBean: AddBonsBean): Observable<HttpResult<CommonBean?>>
+        fun getData(id:String): Observable<HttpResult<BonsDetialsBean>>
+        fun upload(parts: MultipartBody.Part): Observable<HttpResult<UploadBean>>
+        fun uploads(parts: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean>>
+        fun addBonsai(addBonsBean: AddBonsBean): Observable<HttpResult<CommonBean>>
+        fun editBonsai(addBonsBean: AddBonsBean): Observable<HttpResult<CommonBean>>
     }
 }

@@ -40,9 +40,9 @@ class ApplyRefundContract {
         /**
          * params is a free-form map, and no keys are checked at this level.
          */
-        fun applyRefund(params:Map<String,Any>): Observable<HttpResult<CommonBean?>>
+        fun applyRefund(params:Map<String,Any>): Observable<HttpResult<CommonBean>>
         fun reasonList(): Observable<HttpResult<List<RefundReasonBean>>>
-        fun upload(parts: MultipartBody.Part): Observable<HttpResult<UploadBean?>>
-        fun uploads(parts: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean?>>
+        fun upload(parts: MultipartBody.Part): Observable<HttpResult<UploadBean>>
+        fun uploads(parts: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean>>
     }
 }

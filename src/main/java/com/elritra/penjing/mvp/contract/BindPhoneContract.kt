@@ -23,8 +23,8 @@ public interface BindPhoneContract{
         fun forgetPsw(phone:String,code:String,psw:String,ageinPsw:String)
     }
     public interface Model:IModel{
-        fun sendCode(phone:String,type:String):Observable<HttpResult<CommonBean?>>
-        fun bindPhone( phone:String,code:String,psw:String,ageinPsw:String):Observable<HttpResult<CommonBean?>>
-        fun forgetPsw(phone:String,code:String,psw:String,ageinPsw:String):Observable<HttpResult<CommonBean?>>
+        fun sendCode(phone:String,type:String):Observable<HttpResult<CommonBean>>
+        fun bindPhone( phone:String,code:String,psw:String,ageinPsw:String):Observable<HttpResult<CommonBean>>
+        fun forgetPsw(phone:String,code:String,psw:String,ageinPsw:String):Observable<HttpResult<CommonBean>>
     }
 }

@@ -26,7 +26,7 @@ interface BonsaiContract {
     }
 
     interface Model : IModel {
-        fun getData(page:Int,keyText:String): Observable<HttpResult<List<BonsaiListBean?>?>>
-        fun getBannerData(type:String): Observable<HttpResult<List<BannerBean?>?>>
+        fun getData(page:Int,keyText:String): Observable<HttpResult<List<BonsaiListBean>>>
+        fun getBannerData(type:String): Observable<HttpResult<List<BannerBean>>>
     }
 }

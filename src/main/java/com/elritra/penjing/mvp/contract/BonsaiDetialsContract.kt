@@ -23,6 +23,6 @@ interface BonsaiDetialsContract {
         /**
          * The body may be null, and the view's setData accepts null.
          */
-        fun getData(id:String): Observable<HttpResult<BonsDetialsBean?>>
+        fun getData(id:String): Observable<HttpResult<BonsDetialsBean>>
     }
 }

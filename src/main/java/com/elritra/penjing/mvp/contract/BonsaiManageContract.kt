@@ -29,7 +29,7 @@ interface BonsaiManageContract {
     }
 
     interface Model : IModel {
-        fun getData(page:Int,keyText:String): Observable<HttpResult<List<BonsaiManageBean?>?>>
-        fun del(ids:String): Observable<HttpResult<CommonBean?>>
+        fun getData(page:Int,keyText:String): Observable<HttpResult<List<BonsaiManageBean>>>
+        fun del(ids:String): Observable<HttpResult<CommonBean>>
     }
 }

@@ -36,7 +36,7 @@ class CartContract {
 
     interface Model : IModel {
         fun cartList(): Observable<HttpResult<CartParseBean>>
-        fun deleteCart(params:Map<String,Any>): Observable<HttpResult<CommonBean?>>
-        fun editCart(params:Map<String,Any>): Observable<HttpResult<CommonBean?>>
+        fun deleteCart(params:Map<String,Any>): Observable<HttpResult<CommonBean>>
+        fun editCart(params:Map<String,Any>): Observable<HttpResult<CommonBean>>
     }
 }

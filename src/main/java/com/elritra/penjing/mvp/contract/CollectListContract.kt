@@ -27,6 +27,6 @@ class CollectListContract {
      */
     interface Model : IModel {
         fun collectList(page:Int): Observable<HttpResult<List<CollectBean>>>
-        fun goodsFavorite(id:Int):Observable<HttpResult<String?>>
+        fun goodsFavorite(id:Int):Observable<HttpResult<String>>
     }
 }

@@ -8,15 +8,13 @@ import com.elritra.penjing.shop.bean.CollectBean
 import io.reactivex.Observable
 
 class CollectListModel :BaseModel(),CollectListContract.Model{
-    override fun goodsFavorite(id: Int): Observable<HttpResult<String?>> {
-        // getService() may return null. The !! then throws NullPointerException instead of
-        // returning an error Observable.
-        val service: ApiService? = RetrofitManager.getService()
+    override fun goodsFavorite(id: Int): Observable<HttpResult<String>> {
+        val service: ApiService? = RetrofitManager.service
         return service!!.goodsFavorite(id)
     }
 
     override fun collectList(page: Int): Observable<HttpResult<List<CollectBean>>> {
-        val service: ApiService? = RetrofitManager.getService()
+        val service: ApiService? = RetrofitManager.service
         return service!!.collectList(page)
     }
 

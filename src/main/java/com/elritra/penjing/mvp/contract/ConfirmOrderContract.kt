@@ -23,16 +23,16 @@ interface ConfirmOrderContract {
         /**
          * confirmOrder has no failure callback, unlike the address lookup and order creation.
          */
-        fun confirmOrder(params: Map<String,Any>)
-        fun createOrder(params: Map<String,Any>)
+        fun confirmOrder(params: Map<String,Any?>)
+        fun createOrder(params: Map<String,Any?>)
     }
 
     interface Model : IModel {
         fun getDefaultAddress(): Observable<HttpResult<UserAddressBean>>
-        fun confirmOrder(params: Map<String, Any>): Observable<HttpResult<ConfirmOrderBean>>
+        fun confirmOrder(params: Map<String, Any?>): Observable<HttpResult<ConfirmOrderBean>>
         /**
          * The created order comes back as a UserOrderBean and goes to createOrderSuccess.
          */
-        fun createOrder(params: Map<String,Any>): Observable<HttpResult<UserOrderBean>>
+        fun createOrder(params: Map<String,Any?>): Observable<HttpResult<UserOrderBean>>
     }
 }

@@ -31,8 +31,8 @@ class CourseDetialsContract {
          * The presenter accepts null text, but the model needs a non-null String. Null has to be
          * resolved before the model call.
          */
-        fun sendComment(id: String, s: String?)
-        fun sendBonsaiComment(id: String, s: String?)
+        fun sendComment(id: String, s: String)
+        fun sendBonsaiComment(id: String, s: String)
         /**
          * startCourse and endCourse have no view callback, so the view sees no result from them.
          */
@@ -41,12 +41,12 @@ class CourseDetialsContract {
     }
 
     interface Model : IModel {
-        fun getData(id: String): Observable<HttpResult<CourseDetialsBean?>>
-        fun getCommentList(id: String, page: Int): Observable<HttpResult<CommentList?>>
-        fun getBonsaiCommentList(id: String, page: Int): Observable<HttpResult<List<CourseCommentData?>?>>
-        fun sendComment(id: String, s: String): Observable<HttpResult<CommonBean?>>
-        fun sendBonsaiComment(id: String, s: String): Observable<HttpResult<CommonBean?>>
-        fun startCourse(courseId:String,contentId:String):Observable<HttpResult<CommonBean?>>
-        fun endCourse(courseId:String,contentId:String):Observable<HttpResult<CommonBean?>>
+        fun getData(id: String): Observable<HttpResult<CourseDetialsBean>>
+        fun getCommentList(id: String, page: Int): Observable<HttpResult<CommentList>>
+        fun getBonsaiCommentList(id: String, page: Int): Observable<HttpResult<List<CourseCommentData>>>
+        fun sendComment(id: String, s: String): Observable<HttpResult<CommonBean>>
+        fun sendBonsaiComment(id: String, s: String): Observable<HttpResult<CommonBean>>
+        fun startCourse(courseId:String,contentId:String):Observable<HttpResult<CommonBean>>
+        fun endCourse(courseId:String,contentId:String):Observable<HttpResult<CommonBean>>
     }
 }

@@ -29,8 +29,8 @@ class CourseTrainingContract {
     }
 
     interface Model : IModel {
-        fun getData(page: Int): Observable<HttpResult<CourseTrainBean?>>
-        fun getCourseTypeData(): Observable<HttpResult<List<CourseTypeBean?>?>>
-        fun getListData(key: String, page: Int,cid:String): Observable<HttpResult<CourseTrainBean?>>
+        fun getData(page: Int): Observable<HttpResult<CourseTrainBean>>
+        fun getCourseTypeData(): Observable<HttpResult<List<CourseTypeBean>>>
+        fun getListData(key: String, page: Int,cid:String): Observable<HttpResult<CourseTrainBean>>
     }
 }

@@ -20,6 +20,6 @@ class CourseTypeContract {
         /**
          * The list and each item may be null.
          */
-        fun getData(): Observable<HttpResult<List<CourseTypeItemBean?>?>>
+        fun getData(): Observable<HttpResult<List<CourseTypeItemBean>>>
     }
 }

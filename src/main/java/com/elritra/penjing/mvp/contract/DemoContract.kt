@@ -20,6 +20,6 @@ class DemoContract {
     }
 
     interface Model : IModel {
-        fun getData(): Observable<HttpResult<CommonBean?>>
+        fun getData(): Observable<HttpResult<CommonBean>>
     }
 }

@@ -28,6 +28,6 @@ class EntriesDetailContract {
 
     interface Model : IModel {
         fun entriesDetail(params: Map<String, Any>): Observable<HttpResult<EntriesDetailBean>>
-        fun vote(params:Map<String,Any>): Observable<HttpResult<CommonBean?>>
+        fun vote(params:Map<String,Any>): Observable<HttpResult<CommonBean>>
     }
 }

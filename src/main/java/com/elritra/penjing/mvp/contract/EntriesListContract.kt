@@ -27,6 +27,6 @@ class EntriesListContract {
 
     interface Model : IModel {
         fun entriesList(params: Map<String, Any>): Observable<HttpResult<List<EntriesBean>>>
-        fun vote(params:Map<String,Any>): Observable<HttpResult<CommonBean?>>
+        fun vote(params:Map<String,Any>): Observable<HttpResult<CommonBean>>
     }
 }

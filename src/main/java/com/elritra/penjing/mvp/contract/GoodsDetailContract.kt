@@ -21,7 +21,7 @@ interface GoodsDetailContract {
          * The page argument is named paeg here and page in the Presenter. It is the second Int,
          * after goodsId.
          */
-        fun goodsCommentList(goodsId:Int, paeg:Int): Observable<HttpResult<MutableList<GoodsCommentBean>>>
+        fun goodsCommentList(goodsId:Int, paeg:Int): Observable<HttpResult<List<GoodsCommentBean>>>
 
         fun favorite(goodsId: Int): Observable<HttpResult<String>>
 
@@ -29,7 +29,7 @@ interface GoodsDetailContract {
          * Keys and values may both be null. The Presenter takes the same map type, so the map can
          * be handed down unchanged.
          */
-        fun addCart(map: Map<String?, Any?>): Observable<HttpResult<CommonBean>>
+        fun addCart(map: Map<String, Any>): Observable<HttpResult<CommonBean>>
     }
 
     interface View : IView {
@@ -38,7 +38,7 @@ interface GoodsDetailContract {
          */
         fun fillGoodsDetailView(goodsDetailBean: GoodsDetailBean)
 
-        fun commentListSuccess(commentList: MutableList<GoodsCommentBean>)
+        fun commentListSuccess(commentList: List<GoodsCommentBean>)
         fun commentListFailed(msg: String?)
 
         fun favoriteSuccess()
@@ -58,7 +58,7 @@ interface GoodsDetailContract {
 
         fun favorite(goodsId: Int)
 
-        fun addCart(map: Map<String?, Any?>)
+        fun addCart(map: Map<String, Any>)
 
     }
 }

@@ -41,7 +41,7 @@ interface IdentityInformationContract {
          * The model call carries no position. The Presenter has to keep the position it was given
          * and pass it on to the view.
          */
-        fun uploads(parts: MutableList<MultipartBody.Part>): Observable<HttpResult<UploadsBean>>
+        fun uploads(parts: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean>>
 
     }
 
@@ -69,7 +69,7 @@ interface IdentityInformationContract {
     interface Presenter : IPresenter<View> {
         fun getData(id:String)
         fun upload(parts: MultipartBody.Part)
-        fun uploads(parts: MutableList<MultipartBody.Part>,position:Int)
+        fun uploads(parts: List<MultipartBody.Part>,position:Int)
         fun addMaster(
             name: String,
             gender: String,

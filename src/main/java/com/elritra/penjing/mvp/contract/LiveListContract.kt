@@ -12,7 +12,7 @@ class LiveListContract {
         /**
          * Keys are non-null here, unlike the Map<String?, Any?> parameters in the shop contracts.
          */
-        fun liveList(params:Map<String,Any?>): Observable<HttpResult<MutableList<LiveListBean>>>
+        fun liveList(params:Map<String,Any>): Observable<HttpResult<List<LiveListBean>>>
         fun getRongToken(): Observable<HttpResult<String>>
 
     }
@@ -21,7 +21,7 @@ class LiveListContract {
         /**
          * 设置数据
          */
-        fun liveListSuccess(liveList: MutableList<LiveListBean>)
+        fun liveListSuccess(liveList: List<LiveListBean>)
         fun getRongTokenSuccess(rongToken:String)
 
         /**
@@ -32,7 +32,7 @@ class LiveListContract {
     }
 
     interface Presenter : IPresenter<View> {
-        fun liveList(params:Map<String,Any?>)
+        fun liveList(params:Map<String,Any>)
         fun getRongToken()
     }
 }

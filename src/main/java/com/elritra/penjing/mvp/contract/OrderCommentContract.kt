@@ -12,13 +12,13 @@ import okhttp3.MultipartBody
 
 class OrderCommentContract {
     interface Model : IModel {
-        fun orderComment(map: Map<String?, Any?>): Observable<HttpResult<CommonBean>>
+        fun orderComment(map: Map<String, Any>): Observable<HttpResult<CommonBean>>
 
         /**
          * The model call carries neither position nor type. The Presenter keeps both and passes
          * them to uploadsSuccess.
          */
-        fun uploads(part: MutableList<MultipartBody.Part>): Observable<HttpResult<UploadsBean>>
+        fun uploads(part: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean>>
 
         fun upload(parts: MultipartBody.Part): Observable<HttpResult<UploadBean>>
     }
@@ -37,8 +37,8 @@ class OrderCommentContract {
     }
 
     interface Presenter : IPresenter<View> {
-        fun uploads(parts: MutableList<MultipartBody.Part>,position:Int, type: String)
+        fun uploads(parts: List<MultipartBody.Part>,position:Int, type: String)
         fun upload(parts: MultipartBody.Part)
-        fun orderComment(map: Map<String?, Any?>)
+        fun orderComment(map: Map<String, Any>)
     }
 }

@@ -14,9 +14,9 @@ class RefundDeliveryContract {
          * The company list and the refund delivery submission each have their own success and
          * failed callbacks.
          */
-        fun companyList():Observable<HttpResult<MutableList<DeliveryCompanyBean>>>
+        fun companyList():Observable<HttpResult<List<DeliveryCompanyBean>>>
 
-        fun refundDelivery(params: Map<String?, Any?>):Observable<HttpResult<CommonBean>>
+        fun refundDelivery(params: Map<String, Any>):Observable<HttpResult<CommonBean>>
 
     }
 
@@ -24,7 +24,7 @@ class RefundDeliveryContract {
         fun refundDeliverySuccess()
         fun refundDeliveryFailed(msg: String?)
 
-        fun companyListSuccess(companyList: MutableList<DeliveryCompanyBean>)
+        fun companyListSuccess(companyList: List<DeliveryCompanyBean>)
         fun companyListFailed(msg: String?)
 
     }
@@ -32,7 +32,7 @@ class RefundDeliveryContract {
     interface Presenter : IPresenter<View> {
         fun companyList()
 
-        fun refundDelivery(params: Map<String?, Any?>)
+        fun refundDelivery(params: Map<String, Any>)
 
     }
 }

@@ -12,7 +12,7 @@ class RefundDetailContract {
         /**
          * Keys and values may be null. The view has only a success callback.
          */
-        fun refundDetail(params: Map<String?, Any?>):Observable<HttpResult<RefundDetailBean>>
+        fun refundDetail(params: Map<String, Any>):Observable<HttpResult<RefundDetailBean>>
     }
 
     interface View : IView {
@@ -24,7 +24,7 @@ class RefundDetailContract {
     }
 
     interface Presenter : IPresenter<View> {
-        fun refundDetail(params: Map<String?, Any?>)
+        fun refundDetail(params: Map<String, Any>)
 
     }
 }

@@ -13,7 +13,7 @@ class RefundListContract {
         /**
          * The Presenter exposes this as refundList(page).
          */
-        fun orderRefundList(page:Int):Observable<HttpResult<MutableList<OrderRefundBean>>>
+        fun orderRefundList(page:Int):Observable<HttpResult<List<OrderRefundBean>>>
 
         /**
          * The model needs only the Int id. The Presenter takes the whole OrderRefundBean.
@@ -26,7 +26,7 @@ class RefundListContract {
         /**
          * 设置数据
          */
-        fun refundListSuccess(refundList: MutableList<OrderRefundBean>)
+        fun refundListSuccess(refundList: List<OrderRefundBean>)
         fun refundListFailed(msg: String?)
 
         /**

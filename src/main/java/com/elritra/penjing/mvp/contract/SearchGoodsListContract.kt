@@ -12,7 +12,7 @@ interface SearchGoodsListContract {
         /**
          * Returns a MutableList, while the view receives it as a read-only List.
          */
-        fun getGoodsList(map:Map<String?, Any?>): Observable<HttpResult<MutableList<GoodsBean>>>
+        fun getGoodsList(map:Map<String, Any>): Observable<HttpResult<List<GoodsBean>>>
     }
 
     interface View : IView {
@@ -24,6 +24,6 @@ interface SearchGoodsListContract {
     }
 
     interface Presenter : IPresenter<View> {
-        fun getGoodsList(map:Map<String?, Any?>)
+        fun getGoodsList(map:Map<String, Any>)
     }
 }

@@ -17,7 +17,7 @@ class SendDynamicContract {
          * Returns a CommonBean. No view callback in this contract takes that type.
          */
         fun getData(): Observable<HttpResult<CommonBean>>
-        fun getTypeData(): Observable<HttpResult<MutableList<BanKuaiBean>>>
+        fun getTypeData(): Observable<HttpResult<List<BanKuaiBean>>>
         /**
          * All six parameters are Strings, including module_id and module_ids. Their order must
          * match Presenter.sendTopic, since a swap still compiles.
@@ -31,7 +31,7 @@ class SendDynamicContract {
             videos: String
         ): Observable<HttpResult<CommonBean>>
 
-        fun uploads(part: MutableList<MultipartBody.Part>): Observable<HttpResult<UploadsBean>>
+        fun uploads(part: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean>>
 
         fun upload(parts: MultipartBody.Part): Observable<HttpResult<UploadBean>>
     }

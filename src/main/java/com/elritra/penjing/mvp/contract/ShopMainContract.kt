@@ -13,7 +13,7 @@ interface ShopMainContract {
         /**
          * Categories come as a MutableList, and the view takes a MutableList too.
          */
-        fun getCategoryList(): Observable<HttpResult<MutableList<CategoryBean>>>
+        fun getCategoryList(): Observable<HttpResult<List<CategoryBean>>>
         /**
          * The type String is passed straight through, as in the other banner requests.
          */

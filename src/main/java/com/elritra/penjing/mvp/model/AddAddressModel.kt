@@ -17,10 +17,10 @@ class AddAddressModel : BaseModel(), AddAddressContract.Model {
      * Saving goes through editAddress, and the map is forwarded unchanged.
      */
     override fun saveAddress(map: Map<String, Any>): Observable<HttpResult<Any>> {
-        return RetrofitManager.getService<ApiService>().editAddress(map)
+        return RetrofitManager.service.editAddress(map)
     }
 
     override fun addressArea(): Observable<HttpResult<AreaParseBean>> {
-        return RetrofitManager.getService<ApiService>().addressAreaList()
+        return RetrofitManager.service.addressAreaList()
     }
 }

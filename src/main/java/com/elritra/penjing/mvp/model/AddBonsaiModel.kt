@@ -19,12 +19,12 @@ import okhttp3.MultipartBody
  */
 class AddBonsaiModel : BaseModel(), AddBonsaiContract.Model {
     override fun addBonsai(addBonsBean: AddBonsBean): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .bonsaiAdd(addBonsBean)
     }
 
     override fun getData(id: String): Observable<HttpResult<BonsDetialsBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .bonsaiDetials(id)
     }
 
@@ -33,7 +33,7 @@ class AddBonsaiModel : BaseModel(), AddBonsaiContract.Model {
      * request.
      */
     override fun upload(part: MultipartBody.Part): Observable<HttpResult<UploadBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .uploadImage(part)
     }
 
@@ -41,7 +41,7 @@ class AddBonsaiModel : BaseModel(), AddBonsaiContract.Model {
      * The whole list is sent in one uploadImages call. An empty list is forwarded unchanged.
      */
     override fun uploads(part: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .uploadImages(part)
     }
 
@@ -50,7 +50,7 @@ class AddBonsaiModel : BaseModel(), AddBonsaiContract.Model {
      * bonsaiAdd.
      */
     override fun editBonsai(collectBean: AddBonsBean): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .bonsaiEdit(collectBean)
     }
 }

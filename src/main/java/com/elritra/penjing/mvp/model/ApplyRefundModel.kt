@@ -18,12 +18,12 @@ import okhttp3.MultipartBody
  */
 class ApplyRefundModel : BaseModel(), ApplyRefundContract.Model {
     override fun applyRefund(params: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .applyRefund(params)
     }
 
     override fun reasonList(): Observable<HttpResult<List<RefundReasonBean>>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .reasonList()
     }
 
@@ -32,7 +32,7 @@ class ApplyRefundModel : BaseModel(), ApplyRefundContract.Model {
      * request.
      */
     override fun upload(parts: MultipartBody.Part): Observable<HttpResult<UploadBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .uploadImage(parts)
     }
 
@@ -40,7 +40,7 @@ class ApplyRefundModel : BaseModel(), ApplyRefundContract.Model {
      * All parts go in one uploadImages request and yield a single UploadsBean.
      */
     override fun uploads(part: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .uploadImages(part)
     }
 }

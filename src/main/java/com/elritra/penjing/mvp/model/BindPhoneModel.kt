@@ -19,7 +19,7 @@ class BindPhoneModel : BaseModel(), BindPhoneContract.Model {
             phone: String,
             sendCodeBindMobileOrForgetPsw: String
     ): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>().sendCode(phone, sendCodeBindMobileOrForgetPsw)
+        return RetrofitManager.service.sendCode(phone, sendCodeBindMobileOrForgetPsw)
     }
 
     /**
@@ -31,7 +31,7 @@ class BindPhoneModel : BaseModel(), BindPhoneContract.Model {
             psw: String,
             ageinPsw: String
     ): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>().bindPhone(phone, code, psw, ageinPsw)
+        return RetrofitManager.service.bindPhone(phone, code, psw, ageinPsw)
     }
 
     override fun forgetPsw(
@@ -40,6 +40,6 @@ class BindPhoneModel : BaseModel(), BindPhoneContract.Model {
             psw: String,
             ageinPsw: String
     ): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>().forgetPsw(phone, code, psw, ageinPsw)
+        return RetrofitManager.service.forgetPsw(phone, code, psw, ageinPsw)
     }
 }

@@ -16,7 +16,7 @@ class BonsaiDetialsModel : BaseModel(), BonsaiDetialsContract.Model {
      * The string is passed as the only argument of bonsaiDetials.
      */
     override fun getData(jsonData: String): Observable<HttpResult<BonsDetialsBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .bonsaiDetials(jsonData)
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.Observable
  */
 class BonsaiManageModel : BaseModel(), BonsaiManageContract.Model {
     override fun getData(page: Int, key: String): Observable<HttpResult<List<BonsaiManageBean>>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .getMyBonsaiList(page, key)
     }
 
@@ -22,7 +22,7 @@ class BonsaiManageModel : BaseModel(), BonsaiManageContract.Model {
      * One String goes to bonsaiDel, so several ids must already be joined by the caller.
      */
     override fun del(ids: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .bonsaiDel(ids)
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable
  */
 class BonsaiModel : BaseModel(), BonsaiContract.Model {
     override fun getData(page: Int, key: String): Observable<HttpResult<List<BonsaiListBean>>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .getBonsaiList(page, key)
     }
 
@@ -23,7 +23,7 @@ class BonsaiModel : BaseModel(), BonsaiContract.Model {
      * The banner type string is forwarded to getBannerData unchanged.
      */
     override fun getBannerData(type: String): Observable<HttpResult<List<BannerBean>>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .getBannerData(type)
     }
 }

@@ -15,17 +15,17 @@ import io.reactivex.Observable
  */
 class CartModel : BaseModel(), CartContract.Model {
     override fun deleteCart(map: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>().deleteCart(map)
+        return RetrofitManager.service.deleteCart(map)
     }
 
     override fun editCart(map: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>().editCart(map)
+        return RetrofitManager.service.editCart(map)
     }
 
     /**
      * Takes no arguments, so the cart request has nothing to filter by here.
      */
     override fun cartList(): Observable<HttpResult<CartParseBean>> {
-        return RetrofitManager.getService<ApiService>().cartList()
+        return RetrofitManager.service.cartList()
     }
 }

@@ -14,7 +14,7 @@ class CommentGoodsListModel : BaseModel(), CommentGoodsListContract.Model {
      * type.
      */
     override fun orderCommentGoodsList(orderId: Int): Observable<HttpResult<List<UserOrderBean.OrderGoodsBean>>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .orderCommentGoodsList(orderId)
     }
 }

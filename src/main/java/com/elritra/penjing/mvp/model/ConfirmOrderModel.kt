@@ -15,18 +15,18 @@ import io.reactivex.Observable
  * forwarded unchanged.
  */
 class ConfirmOrderModel : BaseModel(), ConfirmOrderContract.Model {
-    override fun confirmOrder(map: Map<String, Any>): Observable<HttpResult<ConfirmOrderBean>> {
-        return RetrofitManager.getService<ApiService>().confirmOrder(map)
+    override fun confirmOrder(map: Map<String, Any?>): Observable<HttpResult<ConfirmOrderBean>> {
+        return RetrofitManager.service.confirmOrder(map)
     }
 
     /**
      * Takes no arguments, so which address comes back is decided outside this model.
      */
     override fun getDefaultAddress(): Observable<HttpResult<UserAddressBean>> {
-        return RetrofitManager.getService<ApiService>().getDefaultAddress()
+        return RetrofitManager.service.getDefaultAddress()
     }
 
-    override fun createOrder(map: Map<String, Any>): Observable<HttpResult<UserOrderBean>> {
-        return RetrofitManager.getService<ApiService>().createOrder(map)
+    override fun createOrder(map: Map<String, Any?>): Observable<HttpResult<UserOrderBean>> {
+        return RetrofitManager.service.createOrder(map)
     }
 }

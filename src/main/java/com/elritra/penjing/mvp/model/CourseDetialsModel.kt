@@ -16,7 +16,7 @@ import io.reactivex.Observable
  */
 class CourseDetialsModel : BaseModel(), CourseDetialsContract.Model {
     override fun getData(id: String): Observable<HttpResult<CourseDetialsBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .getCourseDetials(id)
     }
 
@@ -24,7 +24,7 @@ class CourseDetialsModel : BaseModel(), CourseDetialsContract.Model {
      * startCourse and endCourse take the same courseId and contentId pair in the same order.
      */
     override fun startCourse(courseId: String, contentId: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .startCourse(courseId, contentId)
     }
 
@@ -32,7 +32,7 @@ class CourseDetialsModel : BaseModel(), CourseDetialsContract.Model {
      * trim is the comment text, sent as given with the id.
      */
     override fun sendComment(id: String, trim: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .sendComment(id, trim)
     }
 
@@ -40,17 +40,17 @@ class CourseDetialsModel : BaseModel(), CourseDetialsContract.Model {
      * Returns a CommentList wrapper, unlike getBonsaiCommentList, which returns a plain list.
      */
     override fun getCommentList(id: String, page: Int): Observable<HttpResult<CommentList>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .getCommentList(id, page)
     }
 
     override fun endCourse(courseId: String, contentId: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .endCourse(courseId, contentId)
     }
 
     override fun sendBonsaiComment(id: String, trim: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .bonsaiComment(id, trim)
     }
 
@@ -58,7 +58,7 @@ class CourseDetialsModel : BaseModel(), CourseDetialsContract.Model {
      * Returns a plain list of CourseCommentData, not the CommentList wrapper used for courses.
      */
     override fun getBonsaiCommentList(id: String, page: Int): Observable<HttpResult<List<CourseCommentData>>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .bonsaiCommentlist(id, page)
     }
 }

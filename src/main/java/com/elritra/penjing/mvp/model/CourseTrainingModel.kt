@@ -14,13 +14,13 @@ import io.reactivex.Observable
  */
 class CourseTrainingModel : BaseModel(), CourseTrainingContract.Model {
     override fun getData(page: Int): Observable<HttpResult<CourseTrainBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .getHotCourse(page)
     }
 
     override fun getCourseTypeData(): Observable<HttpResult<List<CourseTypeBean>>> {
         // The argument is fixed to an empty string, and callers cannot supply one.
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .getCourseType("")
     }
 
@@ -28,7 +28,7 @@ class CourseTrainingModel : BaseModel(), CourseTrainingContract.Model {
      * Argument order key, page, cid matches getCourseList.
      */
     override fun getListData(key: String, page: Int, cid: String): Observable<HttpResult<CourseTrainBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .getCourseList(key, page, cid)
     }
 }

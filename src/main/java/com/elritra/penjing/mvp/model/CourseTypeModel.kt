@@ -14,7 +14,7 @@ import io.reactivex.Observable
 class CourseTypeModel : BaseModel(), CourseTypeContract.Model {
     override fun getData(): Observable<HttpResult<List<CourseTypeItemBean>>> {
         // The argument is fixed to an empty string.
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .getCourseAllType("")
     }
 }

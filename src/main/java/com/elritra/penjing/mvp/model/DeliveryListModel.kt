@@ -16,6 +16,6 @@ class DeliveryListModel : BaseModel(), DeliveryListContract.Model {
      * The order id is forwarded to deliveryList as an Int.
      */
     override fun deliveryList(order: Int): Observable<HttpResult<List<DeliveryBean>>> {
-        return RetrofitManager.getService<ApiService>().deliveryList(order)
+        return RetrofitManager.service.deliveryList(order)
     }
 }

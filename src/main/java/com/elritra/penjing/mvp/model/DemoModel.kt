@@ -14,7 +14,7 @@ import io.reactivex.Observable
 class DemoModel : BaseModel(), DemoContract.Model {
     override fun getData(): Observable<HttpResult<CommonBean>> {
         // Always sends an empty string argument.
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .demo("")
     }
 }

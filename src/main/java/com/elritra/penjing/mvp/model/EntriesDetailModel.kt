@@ -14,14 +14,14 @@ import io.reactivex.Observable
  */
 class EntriesDetailModel : BaseModel(), EntriesDetailContract.Model {
     override fun vote(params: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>().vote(params)
+        return RetrofitManager.service.vote(params)
     }
 
     /**
      * Params map is forwarded as built.
      */
     override fun entriesDetail(params: Map<String, Any>): Observable<HttpResult<EntriesDetailBean>> {
-        return RetrofitManager.getService<ApiService>()
+        return RetrofitManager.service
                 .entriesDetail(params)
     }
 }

@@ -14,13 +14,13 @@ import io.reactivex.Observable
  */
 class EntriesListModel : BaseModel(), EntriesListContract.Model {
     override fun vote(params: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService<ApiService>().vote(params)
+        return RetrofitManager.service.vote(params)
     }
 
     /**
      * The list comes back as plain List<EntriesBean>.
      */
     override fun entriesList(params: Map<String, Any>): Observable<HttpResult<List<EntriesBean>>> {
-        return RetrofitManager.getService<ApiService>().entriesList(params)
+        return RetrofitManager.service.entriesList(params)
     }
 }

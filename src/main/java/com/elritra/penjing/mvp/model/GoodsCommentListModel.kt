@@ -10,6 +10,6 @@ import io.reactivex.Observable
 class GoodsCommentListModel: BaseModel(), GoodsCommentListContract.Model {
     override fun goodsCommentList(id: Int, page: Int): Observable<HttpResult<List<GoodsCommentBean>>> {
         // Forwards id and page unchanged; this model adds no paging, caching or error handling.
-        return RetrofitManager.getService().goodsCommentList(id,page)
+        return RetrofitManager.service.goodsCommentList(id,page)
     }
 }

@@ -11,11 +11,11 @@ import io.reactivex.Observable
 
 class GoodsDetailModel: BaseModel(), GoodsDetailContract.Model {
     override fun getData(id: Int): Observable<HttpResult<GoodsDetailBean>> {
-        return RetrofitManager.getService().goodDetail(id)
+        return RetrofitManager.service.goodDetail(id)
     }
 
     override fun favorite(goodsId: Int): Observable<HttpResult<String>> {
-       return RetrofitManager.getService().goodsFavorite(goodsId)
+       return RetrofitManager.service.goodsFavorite(goodsId)
     }
 
     /**
@@ -23,13 +23,13 @@ class GoodsDetailModel: BaseModel(), GoodsDetailContract.Model {
      * request.
      */
     override fun addCart(map: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService().addCart(map)
+        return RetrofitManager.service.addCart(map)
     }
 
     /**
      * Same service call as GoodsCommentListModel, so both screens get identical comment pages.
      */
     override fun goodsCommentList(goodsId: Int, page: Int): Observable<HttpResult<List<GoodsCommentBean>>> {
-        return RetrofitManager.getService().goodsCommentList(goodsId,page)
+        return RetrofitManager.service.goodsCommentList(goodsId,page)
     }
 }

@@ -14,12 +14,12 @@ class GuanZhuModel: BaseModel(),GuanZhuContract.Model {
      * Forwards type and page unchanged to getCOllectData; the result is a MutableList that callers
      * may change in place.
      */
-    override fun getData(type: String,page: Int): Observable<HttpResult<MutableList<GuanZhuBean>>> {
-        return RetrofitManager.getService().getCOllectData(type,page)
+    override fun getData(type: String,page: Int): Observable<HttpResult<List<GuanZhuBean>>> {
+        return RetrofitManager.service.getCOllectData(type,page)
     }
 
     override fun setAttention(authorId: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService().setAttentionUser(authorId)
+        return RetrofitManager.service.setAttentionUser(authorId)
     }
 
 }

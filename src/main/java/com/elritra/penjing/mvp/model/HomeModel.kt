@@ -14,14 +14,14 @@ class HomeModel: BaseModel(),HomeContract.Model {
      * Argument order is page then key, matching the service call; both are forwarded unchanged.
      */
     override fun getHomeData(page: Int, key: String): Observable<HttpResult<HomeDataBean>> {
-        return RetrofitManager.getService().getHomeData(page,key)
+        return RetrofitManager.service.getHomeData(page,key)
     }
 
     /**
      * Same banner call as LunTanModel and MaterModel.
      */
-    override fun getBannerData(type: String): Observable<HttpResult<MutableList<BannerBean>>> {
-        return RetrofitManager.getService().getBannerData(type)
+    override fun getBannerData(type: String): Observable<HttpResult<List<BannerBean>>> {
+        return RetrofitManager.service.getBannerData(type)
     }
 
 }

@@ -20,24 +20,24 @@ class IdentityInformationModel: BaseModel(),IdentityInformationContract.Model {
      * service's would still compile yet silently swap fields.
      */
     override fun addMaster(name: String, gender: String, workYear: String, age: String, collectNum: String, province: String, city: String, area: String, introduction: String, touxian: String, images: String, images2: String, avatarPath: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService().addMaster(name, gender, workYear, age, collectNum, province, city, area, introduction, touxian, images, images2, avatarPath)
+        return RetrofitManager.service.addMaster(name, gender, workYear, age, collectNum, province, city, area, introduction, touxian, images, images2, avatarPath)
     }
 
     /**
      * Sends every part in one request; upload below sends a single part.
      */
-    override fun uploads(parts: MutableList<MultipartBody.Part>): Observable<HttpResult<UploadsBean>> {
-        return RetrofitManager.getService().uploadImages(parts)
+    override fun uploads(parts: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean>> {
+        return RetrofitManager.service.uploadImages(parts)
     }
 
     override fun upload(parts: MultipartBody.Part): Observable<HttpResult<UploadBean>> {
-        return RetrofitManager.getService().uploadImage(parts)
+        return RetrofitManager.service.uploadImage(parts)
     }
 
     /**
      * Uses the same getMasterInfo call as MasterDetialsModel.
      */
     override fun getData(id: String): Observable<HttpResult<MasterInfoBean>> {
-        return RetrofitManager.getService().getMasterInfo(id)
+        return RetrofitManager.service.getMasterInfo(id)
     }
 }

@@ -12,14 +12,14 @@ class LiveListModel : BaseModel(), LiveListContract.Model {
      * The params map is forwarded as given; callers choose every query key.
      */
     override fun liveList(params: Map<String, Any>): Observable<HttpResult<List<LiveListBean>>> {
-        return RetrofitManager.getService().liveList(params)
+        return RetrofitManager.service.liveList(params)
     }
 
     /**
      * Takes no arguments and passes none to the service.
      */
     override fun getRongToken(): Observable<HttpResult<String>> {
-        return RetrofitManager.getService().getRongToken()
+        return RetrofitManager.service.getRongToken()
     }
 
 }

@@ -11,14 +11,14 @@ import io.reactivex.Observable
 class LoginModel: BaseModel(),LoginContract.Model {
 
     override fun login(phone: String, psw: String): Observable<HttpResult<LoginBean>> {
-        return RetrofitManager.getService().login(phone,psw)
+        return RetrofitManager.service.login(phone,psw)
     }
 
     /**
      * The first argument is always the literal "wechat"; callers supply only openid.
      */
     override fun wechatLogin(openid: String): Observable<HttpResult<LoginBean>> {
-        return RetrofitManager.getService().wechatLogin("wechat",openid)
+        return RetrofitManager.service.wechatLogin("wechat",openid)
     }
 
     /**
@@ -26,10 +26,10 @@ class LoginModel: BaseModel(),LoginContract.Model {
      * unchanged, so the caller decides its value.
      */
     override fun sendCode(phone: String, changepwd: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService().sendCode(phone, changepwd)
+        return RetrofitManager.service.sendCode(phone, changepwd)
     }
 
     override fun loginPhone(phone: String, psw: String): Observable<HttpResult<LoginBean>> {
-        return RetrofitManager.getService().loginPhone(phone, psw)
+        return RetrofitManager.service.loginPhone(phone, psw)
     }
 }

@@ -14,23 +14,23 @@ class LunTanModel : BaseModel(), LuntanContract.Model {
     /**
      * Same banner call as HomeModel and MaterModel.
      */
-    override fun getBannerData(type: String): Observable<HttpResult<MutableList<BannerBean>>> {
-        return RetrofitManager.getService().getBannerData(type)
+    override fun getBannerData(type: String): Observable<HttpResult<List<BannerBean>>> {
+        return RetrofitManager.service.getBannerData(type)
     }
 
     /**
      * These three calls take no parameters and pass a fixed argument to the service, so every
      * caller sends the identical request.
      */
-    override fun getBanKuaiData(): Observable<HttpResult<MutableList<BanKuaiBean>>> {
-        return RetrofitManager.getService().getBanKuaiData("")
+    override fun getBanKuaiData(): Observable<HttpResult<List<BanKuaiBean>>> {
+        return RetrofitManager.service.getBanKuaiData("")
     }
 
     override fun getNumData(): Observable<HttpResult<BanKuaiBean>> {
-        return RetrofitManager.getService().getNumData("")
+        return RetrofitManager.service.getNumData("")
     }
 
-    override fun getAdlist(): Observable<HttpResult<MutableList<AdListBean>>> {
-        return RetrofitManager.getService().getAdlist("")
+    override fun getAdlist(): Observable<HttpResult<List<AdListBean>>> {
+        return RetrofitManager.service.getAdlist("")
     }
 }

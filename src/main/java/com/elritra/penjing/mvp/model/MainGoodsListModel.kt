@@ -11,14 +11,14 @@ class MainGoodsListModel: BaseModel(), MainGoodsListContract.Model {
     override fun getGoodsList(id: Int, page: Int): Observable<HttpResult<List<GoodsBean>>> {
         // id 0 stands for the recommended list
         if (id == 0){
-            return RetrofitManager.getService().getRecommendGoodsList(page)
+            return RetrofitManager.service.getRecommendGoodsList(page)
         }else {
             // A fresh map per call keeps requests independent; for example, id 5 and page 2 send
             // {category_ids=5, page=2}.
             val map = HashMap<String, Any>()
             map["category_ids"] = id
             map["page"] = page
-            return RetrofitManager.getService().getGoodsList(map)
+            return RetrofitManager.service.getGoodsList(map)
         }
     }
 

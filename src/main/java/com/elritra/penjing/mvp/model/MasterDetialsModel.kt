@@ -13,6 +13,6 @@ class MasterDetialsModel: BaseModel(),MasterDetialsContract.Model {
      * Same service call as IdentityInformationModel.getData; the id stays a String throughout.
      */
     override fun getMasterInfo(id: String): Observable<HttpResult<MasterInfoBean>> {
-        return RetrofitManager.getService().getMasterInfo(id)
+        return RetrofitManager.service.getMasterInfo(id)
     }
 }

@@ -14,14 +14,14 @@ class MaterModel: BaseModel(),MasterContract.Model {
      * Argument order is page then key, both forwarded unchanged; the result is a MutableList
      * callers may change.
      */
-    override fun getData(page: Int, key: String): Observable<HttpResult<MutableList<MasterListBean>>> {
-        return RetrofitManager.getService().getMasterList(page,key)
+    override fun getData(page: Int, key: String): Observable<HttpResult<List<MasterListBean>>> {
+        return RetrofitManager.service.getMasterList(page,key)
     }
 
     /**
      * Same banner call as HomeModel.
      */
-    override fun getBannerData(type: String): Observable<HttpResult<MutableList<BannerBean>>> {
-        return RetrofitManager.getService().getBannerData(type)
+    override fun getBannerData(type: String): Observable<HttpResult<List<BannerBean>>> {
+        return RetrofitManager.service.getBannerData(type)
     }
 }

@@ -13,7 +13,7 @@ class ModifyInfoModel : BaseModel(), ModifyInfoContract.Model {
      * phone and code are both Strings, so swapping them still compiles.
      */
     override fun changeMobile(phone: String, code: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService().changeMobile(phone, code)
+        return RetrofitManager.service.changeMobile(phone, code)
     }
 
     /**
@@ -21,11 +21,11 @@ class ModifyInfoModel : BaseModel(), ModifyInfoContract.Model {
      * forwarded unchanged.
      */
     override fun sendCode(phone: String, sendCodeChangeMobile: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService().sendCode(phone, sendCodeChangeMobile)
+        return RetrofitManager.service.sendCode(phone, sendCodeChangeMobile)
     }
 
     override fun changeNickName(name: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService().changeNickName(name)
+        return RetrofitManager.service.changeNickName(name)
     }
 
 

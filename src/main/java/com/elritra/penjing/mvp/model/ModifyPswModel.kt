@@ -10,7 +10,7 @@ import io.reactivex.Observable
 class ModifyPswModel: BaseModel(),ModifyPswContract.Model {
 
     override fun sendCode(phone: String, changepwd: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService().sendCode(phone, changepwd)
+        return RetrofitManager.service.sendCode(phone, changepwd)
     }
 
     /**
@@ -18,7 +18,7 @@ class ModifyPswModel: BaseModel(),ModifyPswContract.Model {
      * newPswAgain are not compared here, and both are forwarded.
      */
     override fun resetPsw(phone: String, code: String, oldPsw: String, newPsw: String, newPswAgain: String): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService().resetPwd(phone,code,oldPsw,newPsw,newPswAgain)
+        return RetrofitManager.service.resetPwd(phone,code,oldPsw,newPsw,newPswAgain)
     }
 
 }

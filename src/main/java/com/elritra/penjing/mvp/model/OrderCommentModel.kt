@@ -15,7 +15,7 @@ class OrderCommentModel: BaseModel(), OrderCommentContract.Model {
      * The comment map goes out as given; callers choose its keys.
      */
     override fun orderComment(map: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService().orderComment(map)
+        return RetrofitManager.service.orderComment(map)
     }
 
     /**
@@ -23,10 +23,10 @@ class OrderCommentModel: BaseModel(), OrderCommentContract.Model {
      * below.
      */
     override fun upload(parts: MultipartBody.Part): Observable<HttpResult<UploadBean>> {
-        return RetrofitManager.getService().uploadImage(parts)
+        return RetrofitManager.service.uploadImage(parts)
     }
 
-    override fun uploads(part: MutableList<MultipartBody.Part>): Observable<HttpResult<UploadsBean>> {
-        return RetrofitManager.getService().uploadImages(part)
+    override fun uploads(part: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean>> {
+        return RetrofitManager.service.uploadImages(part)
     }
 }

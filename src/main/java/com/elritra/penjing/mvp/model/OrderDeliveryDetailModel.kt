@@ -11,6 +11,6 @@ class OrderDeliveryDetailModel: BaseModel(), OrderDeliveryDetailContract.Model {
     override fun orderDeliveryDetail(orderId: Int, id: Int): Observable<HttpResult<OrderDeliveryDetailBean>> {
         // orderId comes before id; both are Int, so swapping them compiles yet requests a
         // different record.
-        return RetrofitManager.getService().orderDeliveryDetail(orderId,id)
+        return RetrofitManager.service.orderDeliveryDetail(orderId,id)
     }
 }

@@ -13,14 +13,14 @@ class RefundDeliveryModel : BaseModel(), RefundDeliveryContract.Model {
      * Takes no arguments, so every call sends the same request.
      */
     override fun companyList(): Observable<HttpResult<List<DeliveryCompanyBean>>> {
-        return RetrofitManager.getService().deliveryCompanyList()
+        return RetrofitManager.service.deliveryCompanyList()
     }
 
     /**
      * The params map is forwarded as given; callers choose its keys.
      */
     override fun refundDelivery(params: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return RetrofitManager.getService().refundDelivery(params)
+        return RetrofitManager.service.refundDelivery(params)
     }
 
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 class RefundDetailModel : BaseModel(), RefundDetailContract.Model {
     override fun refundDetail(params: Map<String, Any>): Observable<HttpResult<RefundDetailBean>> {
         // The params map is forwarded unchanged; this model adds no keys or defaults.
-        return RetrofitManager.getService().refundDetail(params)
+        return RetrofitManager.service.refundDetail(params)
     }
 
 }

@@ -16,18 +16,18 @@ import io.reactivex.Observable
  */
 class RefundListModel : BaseModel(), RefundListContract.Model {
     override fun orderRefundList(page: Int): Observable<HttpResult<List<OrderRefundBean>>> {
-        return (RetrofitManager.getService() as ApiService).orderRefundList(page)
+        return RetrofitManager.service.orderRefundList(page)
     }
 
     /**
      * Delete and cancel both take the same Int id and both return a CommonBean.
      */
     override fun deleteRefund(id: Int): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).deleteRefund(id)
+        return RetrofitManager.service.deleteRefund(id)
     }
 
     override fun cancelRefund(id: Int): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).cancelRefund(id)
+        return RetrofitManager.service.cancelRefund(id)
     }
 
 }

@@ -14,13 +14,13 @@ class RegisterModel : BaseModel(), RegisterContract.Model {
      * register is forwarded as given, with no check or default applied here.
      */
     override fun sendCode(phone: String, register: String): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).sendCode(phone, register)
+        return RetrofitManager.service.sendCode(phone, register)
     }
 
     /**
      * inviteCode may be null and is passed on as null, not replaced.
      */
-    override fun register(phone: String, code: String, psw: String, inviteCode: String?): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).register(phone, code, psw, inviteCode)
+    override fun register(phone: String, code: String, psw: String, inviteCode: String): Observable<HttpResult<CommonBean>> {
+        return RetrofitManager.service.register(phone, code, psw, inviteCode)
     }
 }

@@ -14,6 +14,6 @@ class SearchGoodsListModel() : BaseModel(), SearchGoodsListContract.Model {
      * The filter map goes to the request unchanged; the caller decides which keys it holds.
      */
     override fun getGoodsList(map: Map<String, Any>): Observable<HttpResult<List<GoodsBean>>> {
-        return (RetrofitManager.getService() as ApiService).getGoodsList(map)
+        return RetrofitManager.service.getGoodsList(map)
     }
 }

@@ -14,6 +14,6 @@ class SearchModel : BaseModel(), SearchContract.Model {
      * page and key are forwarded in this order, with no trimming or empty-key check here.
      */
     override fun getData(page: Int, key: String): Observable<HttpResult<List<SearchResultBean>>> {
-        return (RetrofitManager.getService() as ApiService).search(page, key)
+        return RetrofitManager.service.search(page, key)
     }
 }

@@ -19,7 +19,7 @@ class SendDynamicModel : BaseModel(), SendDynamicContract.Model {
      * The argument to demo is fixed, so no caller input reaches this request.
      */
     override fun getData(): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).demo("")
+        return RetrofitManager.service.demo("")
     }
 
     /**
@@ -27,24 +27,24 @@ class SendDynamicModel : BaseModel(), SendDynamicContract.Model {
      * but sends them reversed.
      */
     override fun sendTopic(module_id: String, module_ids: String, title: String, content: String, images: String, videos: String): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).sendTopic(module_id, module_ids, title, content, images, videos)
+        return RetrofitManager.service.sendTopic(module_id, module_ids, title, content, images, videos)
     }
 
     /**
      * The argument is fixed here too, as in getData.
      */
     override fun getTypeData(): Observable<HttpResult<List<BanKuaiBean>>> {
-        return (RetrofitManager.getService() as ApiService).getBanKuaiData("")
+        return RetrofitManager.service.getBanKuaiData("")
     }
 
     override fun upload(parts: MultipartBody.Part): Observable<HttpResult<UploadBean>> {
-        return (RetrofitManager.getService() as ApiService).uploadImage(parts)
+        return RetrofitManager.service.uploadImage(parts)
     }
 
     /**
      * A list of parts returns one UploadsBean, while upload's single part returns an UploadBean.
      */
     override fun uploads(part: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean>> {
-        return (RetrofitManager.getService() as ApiService).uploadImages(part)
+        return RetrofitManager.service.uploadImages(part)
     }
 }

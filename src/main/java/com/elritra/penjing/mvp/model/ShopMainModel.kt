@@ -15,13 +15,13 @@ class ShopMainModel : BaseModel(), ShopMainContract.Model {
      * type is passed through as is, and the banners returned depend on it.
      */
     override fun getBannerData(type: String): Observable<HttpResult<List<BannerBean>>> {
-        return (RetrofitManager.getService() as ApiService).getBannerData(type)
+        return RetrofitManager.service.getBannerData(type)
     }
 
     /**
      * No paging argument is sent for the category list.
      */
     override fun getCategoryList(): Observable<HttpResult<List<CategoryBean>>> {
-        return (RetrofitManager.getService() as ApiService).getCategoryList()
+        return RetrofitManager.service.getCategoryList()
     }
 }

@@ -18,7 +18,7 @@ class SignUpModel : BaseModel(), SignUpContract.Model {
      * The params map is sent as is through voteSignUp; no key is added or checked here.
      */
     override fun signUp(params: HashMap<String, Any>): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).voteSignUp(params)
+        return RetrofitManager.service.voteSignUp(params)
     }
 
     /**
@@ -26,10 +26,10 @@ class SignUpModel : BaseModel(), SignUpContract.Model {
      * returns an UploadsBean.
      */
     override fun upload(parts: MultipartBody.Part): Observable<HttpResult<UploadBean>> {
-        return (RetrofitManager.getService() as ApiService).uploadImage(parts)
+        return RetrofitManager.service.uploadImage(parts)
     }
 
     override fun uploads(part: List<MultipartBody.Part>): Observable<HttpResult<UploadsBean>> {
-        return (RetrofitManager.getService() as ApiService).uploadImages(part)
+        return RetrofitManager.service.uploadImages(part)
     }
 }

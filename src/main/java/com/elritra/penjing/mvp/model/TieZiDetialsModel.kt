@@ -20,32 +20,32 @@ class TieZiDetialsModel : BaseModel(), TieZiDetialsContract.Model {
      * unchanged.
      */
     override fun getCommentData(id: String, page: Int): Observable<HttpResult<List<TieZiCommentListBean>>> {
-        return (RetrofitManager.getService() as ApiService).getTieZiCommentlistData(id, page)
+        return RetrofitManager.service.getTieZiCommentlistData(id, page)
     }
 
     override fun setLike(id: String): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).setLike(id)
+        return RetrofitManager.service.setLike(id)
     }
 
     override fun getTieZiData(id: String): Observable<HttpResult<TieZiInfoBean>> {
-        return (RetrofitManager.getService() as ApiService).getTieZiInfoData(id)
+        return RetrofitManager.service.getTieZiInfoData(id)
     }
 
     /**
      * The second parameter is a plain String named toString, not a call to toString().
      */
     override fun postComment(id: String, toString: String): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).postComment(id, toString)
+        return RetrofitManager.service.postComment(id, toString)
     }
 
     override fun setCollect(id: String): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).setCollect(id)
+        return RetrofitManager.service.setCollect(id)
     }
 
     /**
      * Attention is set by module ids here, not by the post id.
      */
     override fun setAttention(moduleIds: String): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).setAttention(moduleIds)
+        return RetrofitManager.service.setAttention(moduleIds)
     }
 }

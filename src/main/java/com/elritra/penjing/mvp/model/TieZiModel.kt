@@ -16,28 +16,28 @@ class TieZiModel : BaseModel(), TieZiContract.Model {
      * type and page are forwarded to getTieZiData as given.
      */
     override fun getData(type: String, page: Int): Observable<HttpResult<List<TieZiBean>>> {
-        return (RetrofitManager.getService() as ApiService).getTieZiData(type, page)
+        return RetrofitManager.service.getTieZiData(type, page)
     }
 
     override fun setLike(id: String): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).setLike(id)
+        return RetrofitManager.service.setLike(id)
     }
 
     override fun getMyTiezi(page: Int): Observable<HttpResult<List<TieZiBean>>> {
-        return (RetrofitManager.getService() as ApiService).getMyTieZiData(page)
+        return RetrofitManager.service.getMyTieZiData(page)
     }
 
     /**
      * Returns GuanZhuBean items rather than TieZiBean, although it sits among the post list calls.
      */
     override fun getMyCollectData(s: String, page: Int): Observable<HttpResult<List<GuanZhuBean>>> {
-        return (RetrofitManager.getService() as ApiService).getCollecTieZitData(s, page)
+        return RetrofitManager.service.getCollecTieZitData(s, page)
     }
 
     /**
      * Search goes through postsearch, with searchKey first and then page.
      */
     override fun getMySearchData(searchKey: String, page: Int): Observable<HttpResult<List<TieZiBean>>> {
-        return (RetrofitManager.getService() as ApiService).postsearch(searchKey, page)
+        return RetrofitManager.service.postsearch(searchKey, page)
     }
 }

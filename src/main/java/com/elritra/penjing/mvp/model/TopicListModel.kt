@@ -15,22 +15,22 @@ class TopicListModel : BaseModel(), TopicListContract.Model {
      * The result is one TopicListBean rather than a list, unlike the other paged getData calls.
      */
     override fun getData(module_id: String, module_ids: String, page: Int): Observable<HttpResult<TopicListBean>> {
-        return (RetrofitManager.getService() as ApiService).getTopicListData(module_id, module_ids, page)
+        return RetrofitManager.service.getTopicListData(module_id, module_ids, page)
     }
 
     override fun setLike(id: String): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).setLike(id)
+        return RetrofitManager.service.setLike(id)
     }
 
     override fun setAttention(moduleId: String): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).setAttention(moduleId)
+        return RetrofitManager.service.setAttention(moduleId)
     }
 
     /**
      * Follows a user by userId through setAttentionUser, while setAttention targets a module id.
      */
     override fun attentionUser(userId: String): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).setAttentionUser(userId)
+        return RetrofitManager.service.setAttentionUser(userId)
     }
 
 

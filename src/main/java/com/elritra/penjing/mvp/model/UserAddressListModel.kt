@@ -16,18 +16,18 @@ class UserAddressListModel : BaseModel(), UserAddressListContract.Model {
      * HttpResult<String>, not CommonBean.
      */
     override fun serDefaultAddress(id: Int): Observable<HttpResult<Any>> {
-        return (RetrofitManager.getService() as ApiService).setAddressDefault(id)
+        return RetrofitManager.service.setAddressDefault(id)
     }
 
     override fun deleteAddress(id: Int): Observable<HttpResult<String>> {
-        return (RetrofitManager.getService() as ApiService).delUserAddress(id)
+        return RetrofitManager.service.delUserAddress(id)
     }
 
     /**
      * No paging argument is sent for the address list.
      */
     override fun userAddressList(): Observable<HttpResult<List<UserAddressBean>>> {
-        return (RetrofitManager.getService() as ApiService).userAddressList()
+        return RetrofitManager.service.userAddressList()
     }
 
 }

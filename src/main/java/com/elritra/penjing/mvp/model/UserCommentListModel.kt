@@ -14,6 +14,6 @@ class UserCommentListModel : BaseModel(), UserCommentListContract.Model {
      * page is forwarded unchanged, with no bounds or zero check here.
      */
     override fun userCommentList(page: Int): Observable<HttpResult<List<UserCommentBean>>> {
-        return (RetrofitManager.getService() as ApiService).userCommentList(page)
+        return RetrofitManager.service.userCommentList(page)
     }
 }

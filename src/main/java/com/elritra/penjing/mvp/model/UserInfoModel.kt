@@ -17,8 +17,8 @@ class UserInfoModel : BaseModel(), UserInfoContract.Model {
      * Only parts[0] is uploaded. A null list throws NullPointerException, an empty list throws
      * IndexOutOfBoundsException, and any extra parts are ignored.
      */
-    override fun upload(parts: List<MultipartBody.Part>?): Observable<HttpResult<UploadBean>> {
-        val service = RetrofitManager.getService() as ApiService
+    override fun upload(parts: List<MultipartBody.Part>): Observable<HttpResult<UploadBean>> {
+        val service = RetrofitManager.service as ApiService
         return service.uploadImage(parts!![0])
     }
 
@@ -26,7 +26,7 @@ class UserInfoModel : BaseModel(), UserInfoContract.Model {
      * avatar and cover are sent together in one changeImage call.
      */
     override fun modifyImage(avatar: String, cover: String): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).changeImage(avatar, cover)
+        return RetrofitManager.service.changeImage(avatar, cover)
     }
 
 }

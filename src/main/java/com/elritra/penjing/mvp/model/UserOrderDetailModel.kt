@@ -15,7 +15,7 @@ class UserOrderDetailModel : BaseModel(), UserOrderDetailContract.Model {
      * The order id is an Int, passed straight to userOrderDetail.
      */
     override fun getUserOrderDetail(id: Int): Observable<HttpResult<UserOrderDetailBean>> {
-        return (RetrofitManager.getService() as ApiService).userOrderDetail(id)
+        return RetrofitManager.service.userOrderDetail(id)
     }
 
     /**
@@ -23,18 +23,18 @@ class UserOrderDetailModel : BaseModel(), UserOrderDetailContract.Model {
      * through unchanged, so a change made to one should be mirrored in the other.
      */
     override fun deleteOrder(params: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).deleteOrder(params)
+        return RetrofitManager.service.deleteOrder(params)
     }
 
     override fun cancelOrder(params: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).cancelOrder(params)
+        return RetrofitManager.service.cancelOrder(params)
     }
 
     override fun receiptOrder(params: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).receiptOrder(params)
+        return RetrofitManager.service.receiptOrder(params)
     }
 
     override fun remindOrder(params: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).remindOrder(params)
+        return RetrofitManager.service.remindOrder(params)
     }
 }

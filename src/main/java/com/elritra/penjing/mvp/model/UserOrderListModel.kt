@@ -15,7 +15,7 @@ class UserOrderListModel : BaseModel(), UserOrderListContract.Model {
      * The map goes to getUserOrderList unchanged, and the caller sets its keys.
      */
     override fun getUserOrderList(map: Map<String, Any>): Observable<HttpResult<List<UserOrderBean>>> {
-        return (RetrofitManager.getService() as ApiService).getUserOrderList(map)
+        return RetrofitManager.service.getUserOrderList(map)
     }
 
     /**
@@ -23,18 +23,18 @@ class UserOrderListModel : BaseModel(), UserOrderListContract.Model {
      * ApiService methods with params passed through, so keep both copies matching.
      */
     override fun deleteOrder(params: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).deleteOrder(params)
+        return RetrofitManager.service.deleteOrder(params)
     }
 
     override fun cancelOrder(params: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).cancelOrder(params)
+        return RetrofitManager.service.cancelOrder(params)
     }
 
     override fun receiptOrder(params: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).receiptOrder(params)
+        return RetrofitManager.service.receiptOrder(params)
     }
 
     override fun remindOrder(params: Map<String, Any>): Observable<HttpResult<CommonBean>> {
-        return (RetrofitManager.getService() as ApiService).remindOrder(params)
+        return RetrofitManager.service.remindOrder(params)
     }
 }

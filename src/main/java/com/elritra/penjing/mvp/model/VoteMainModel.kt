@@ -14,6 +14,6 @@ class VoteMainModel : BaseModel(), VoteMainContract.Model {
      * No argument is sent, and the response holds one VoteActivityBean, not a list.
      */
     override fun getVoteActivity(): Observable<HttpResult<VoteActivityBean>> {
-        return (RetrofitManager.getService() as ApiService).getVoteActivity()
+        return RetrofitManager.service.getVoteActivity()
     }
 }

@@ -31,14 +31,14 @@ class LoginPresenter: BasePresenter<LoginContract.Model, LoginContract.View>(),L
         val observable = mModel?.wechatLogin(openid)
         // Results go to wechatLoginSuccess rather than loginSuccess, so the view can tell this
         // path apart.
-        observable?.ss(mModel,mView, true,onResponse = {
+        observable?.ss(mModel,mView, true,onSuccess = {
             mView?.wechatLoginSuccess(it.data)
         })
     }
 
     override fun sendCode(phone: String, s: String) {
         val observable = mModel?.sendCode(phone, s)
-        observable?.ss(mModel,mView, true,onResponse = {
+        observable?.ss(mModel,mView, true,onSuccess = {
            mView?.sendSuccess()
         })
     }

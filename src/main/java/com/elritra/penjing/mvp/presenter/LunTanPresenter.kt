@@ -20,21 +20,21 @@ class LunTanPresenter : BasePresenter<LuntanContract.Model, LuntanContract.View>
      */
     override fun getBannerData(type: String) {
         val bannerData = mModel?.getBannerData(type)
-        bannerData?.ss(mModel, mView, onResponse = {
+        bannerData?.ss(mModel, mView, onSuccess = {
             mView?.setBannerData(it.data)
         })
     }
 
     override fun getBanKuaiData() {
         val banKuaiData = mModel?.getBanKuaiData()
-        banKuaiData?.ss(mModel, mView, onResponse = {
+        banKuaiData?.ss(mModel, mView, onSuccess = {
             mView?.setBanKuaiData(it.data)
         })
     }
 
     override fun getNumData() {
         val numData = mModel?.getNumData()
-        numData?.ss(mModel, mView, onResponse = {
+        numData?.ss(mModel, mView, onSuccess = {
             mView?.setNumData(it.data)
         })
     }
@@ -42,7 +42,7 @@ class LunTanPresenter : BasePresenter<LuntanContract.Model, LuntanContract.View>
     override fun getAdlist() {
 
         val adlist = mModel?.getAdlist()
-        adlist?.ss(mModel, mView, onResponse = {
+        adlist?.ss(mModel, mView, onSuccess = {
             mView?.setAdList(it.data)
         })
     }

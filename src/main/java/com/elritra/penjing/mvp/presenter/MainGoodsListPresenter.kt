@@ -18,10 +18,10 @@ class MainGoodsListPresenter : BasePresenter<MainGoodsListContract.Model, MainGo
         // The flag is false, and this is the only presenter here that passes onError, forwarding
         // it.msg to showError.
         goodsList?.ss(mModel, mView,false,
-                onResponse = {
+                onSuccess = {
                     mView?.setGoodsList(it.data)
                 },
-                onError = {
+                onFailed = {
                     mView?.showError(it.msg)
                 }
         )

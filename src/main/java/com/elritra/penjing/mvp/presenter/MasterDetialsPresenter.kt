@@ -14,7 +14,7 @@ class MasterDetialsPresenter : BasePresenter<MasterDetialsContract.Model, Master
         val info = mModel?.getMasterInfo(id)
         // No flag or onError is passed, so ss's defaults apply; a null mModel means setData is
         // never called.
-        info?.ss(mModel,mView, onResponse = { mView?.setData(it.data) })
+        info?.ss(mModel,mView, onSuccess = { mView?.setData(it.data) })
     }
 
 }

@@ -14,7 +14,7 @@ class MaterPresenter : BasePresenter<MasterContract.Model, MasterContract.View>(
         val data = mModel?.getData(page, keywords)
         // The flag is true only when page is 1, so later pages of the same keyword search pass
         // false.
-        data?.ss(mModel, mView, page == 1, onResponse = {
+        data?.ss(mModel, mView, page == 1, onSuccess = {
             mView?.setData(it.data)
         })
     }
@@ -23,7 +23,7 @@ class MaterPresenter : BasePresenter<MasterContract.Model, MasterContract.View>(
         val bannerData = mModel?.getBannerData(type)
         // False is passed explicitly, unlike LunTanPresenter's banner call, which relies on the
         // default.
-        bannerData?.ss(mModel, mView,false, onResponse = {
+        bannerData?.ss(mModel, mView,false, onSuccess = {
             mView?.setBannerData(it.data)
         })
     }

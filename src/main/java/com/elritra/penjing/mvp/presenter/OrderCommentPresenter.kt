@@ -17,10 +17,10 @@ class OrderCommentPresenter : BasePresenter<OrderCommentContract.Model, OrderCom
      */
     override fun orderComment(map: Map<String, Any>) {
         mModel?.orderComment(map)?.ss(mModel,mView,
-            onNext = {
+            onSuccess = {
                 mView?.orderCommentSuccess()
             },
-            onError = {
+            onFailed = {
                 mView?.orderCommentFailed(it.msg)
             }
         )

@@ -15,10 +15,10 @@ class OrderDeliveryDetailPresenter : BasePresenter<OrderDeliveryDetailContract.M
      */
     override fun orderDeliveryDetail(orderId: Int, id: Int) {
         mModel?.orderDeliveryDetail(orderId,id)?.ss(mModel,mView,false,
-            onNext = {
+            onSuccess = {
                 mView?.deliveryDetailSuccess(it.data)
             },
-            onError = {
+            onFailed = {
                 mView?.deliveryDetailFailed(it.msg)
             }
         )

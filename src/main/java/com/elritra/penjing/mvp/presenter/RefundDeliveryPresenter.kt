@@ -14,10 +14,10 @@ class RefundDeliveryPresenter : BasePresenter<RefundDeliveryContract.Model, Refu
      */
     override fun companyList() {
         mModel?.companyList()?.ss(mModel,mView,false,
-            onNext = {
+            onSuccess = {
                 mView?.companyListSuccess(it.data)
             },
-            onError = {
+            onFailed = {
                 mView?.companyListFailed(it.msg)
             }
         )
@@ -28,10 +28,10 @@ class RefundDeliveryPresenter : BasePresenter<RefundDeliveryContract.Model, Refu
      */
     override fun refundDelivery(params: Map<String, Any>) {
         mModel?.refundDelivery(params)?.ss(mModel,mView,false,
-            onNext = {
+            onSuccess = {
                 mView?.refundDeliverySuccess()
             },
-            onError = {
+            onFailed = {
                 mView?.refundDeliveryFailed(it.msg)
             }
         )

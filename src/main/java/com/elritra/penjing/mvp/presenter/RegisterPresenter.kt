@@ -19,7 +19,7 @@ class RegisterPresenter : BasePresenter<RegisterContract.Model, RegisterContract
     /**
      * inviteCde may be null and is forwarded to the model unchanged.
      */
-    override fun register(phone: String, code: String, psw: String, inviteCde: String?) {
+    override fun register(phone: String, code: String, psw: String, inviteCde: String) {
         mModel?.register(phone, code, psw, inviteCde)?.ss(mModel, mView, true, {
             mView?.registerSuccess()
         })

@@ -45,8 +45,8 @@ class SendDynamicPresenter : BasePresenter<SendDynamicContract.Model, SendDynami
     }
 
     override fun getTypeData() {
-        mModel?.typeData?.ss(mModel, mView, true, {
-            mView?.setTypeData(it.data)
+        mModel?.getTypeData()?.ss(mModel, mView, true, {
+            mView?.setTypeData(it.data.toMutableList())
         })
     }
 

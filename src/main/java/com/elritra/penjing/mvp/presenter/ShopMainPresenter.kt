@@ -23,7 +23,7 @@ class ShopMainPresenter : BasePresenter<ShopMainContract.Model, ShopMainContract
     override fun getCategoryList() {
         // Same flow as getBannerData, with no view-side error handler.
         mModel?.getCategoryList()?.ss(mModel, mView, false,{
-            mView?.setCategoryList(it.data)
+            mView?.setCategoryList(it.data.toMutableList())
         })
     }
 }

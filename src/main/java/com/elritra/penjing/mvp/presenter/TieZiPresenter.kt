@@ -25,9 +25,9 @@ class TieZiPresenter:BasePresenter<TieZiContract.Model,TieZiContract.View>(),Tie
 
     override fun setLike(id: String) {
         mModel?.setLike(id)?.let {
-            it.ss(mModel,mView,isLoading = false,requestSuccess = {
+            it.ss(mModel,mView,isShowLoading = false,onSuccess = {
 
-            },requestFailed = {
+            },onFailed = {
 
             })
         }

@@ -24,9 +24,9 @@ class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContra
 
     override fun setLike(id: String) {
         mModel?.setLike(id)?.let {
-            it.ss(mModel,mView,isLoading = false,requestSuccess = {
+            it.ss(mModel,mView,isShowLoading = false,onSuccess = {
 
-            },requestFailed = {
+            },onFailed = {
 
             })
         }
@@ -37,7 +37,7 @@ class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContra
      */
     override fun setAttention(moduleId: String) {
         mModel?.setAttention(moduleId)?.let {
-            it.ss(mModel,mView,isLoading = true,requestSuccess = {
+            it.ss(mModel,mView,isShowLoading = true,onSuccess = {
 
             })
         }
@@ -48,9 +48,9 @@ class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContra
      */
     override fun attentionUser(userId: String) {
         mModel?.attentionUser(userId)?.let {
-            it.ss(mModel,mView,isLoading = false,requestSuccess = {
+            it.ss(mModel,mView,isShowLoading = false,onSuccess = {
                 mView?.attentionSuccess()
-            },requestFailed = {
+            },onFailed = {
 
             })
         }

@@ -16,7 +16,7 @@ class UserAddressListPresenter: BasePresenter<UserAddressListContract.Model, Use
      */
     override fun userAddressList() {
         mModel?.userAddressList()?.let {
-            it.ss(mModel,mView,isLoading = true,requestSuccess = {
+            it.ss(mModel,mView,isShowLoading = true,onSuccess = {
                 mView?.userAddressListSuccess(it.data)
             })
         }
@@ -28,9 +28,9 @@ class UserAddressListPresenter: BasePresenter<UserAddressListContract.Model, Use
      */
     override fun deleteAddress(userAddressBean: UserAddressBean) {
         mModel?.deleteAddress(userAddressBean.id)?.let {
-            it.ss(mModel,mView,isLoading = true,requestSuccess = {
+            it.ss(mModel,mView,isShowLoading = true,onSuccess = {
                 mView?.deleteAddressSuccess(userAddressBean)
-            },requestFailed = {
+            },onFailed = {
                 mView?.deleteAddressFailed(it.msg)
             })
         }
@@ -41,9 +41,9 @@ class UserAddressListPresenter: BasePresenter<UserAddressListContract.Model, Use
      */
     override fun serDefaultAddress(id: Int) {
         mModel?.serDefaultAddress(id)?.let {
-            it.ss(mModel,mView,isLoading = true,requestSuccess = {
+            it.ss(mModel,mView,isShowLoading = true,onSuccess = {
                 mView?.setAddressDefaultSuccess()
-            },requestFailed = {
+            },onFailed = {
                 mView?.setAddressDefaultFailed(it.msg)
             })
         }

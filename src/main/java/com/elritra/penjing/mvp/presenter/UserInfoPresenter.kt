@@ -17,7 +17,7 @@ class UserInfoPresenter : BasePresenter<UserInfoContract.Model, UserInfoContract
      * If mModel is null the safe-call chain stops, so nothing is uploaded and the view gets no
      * callback.
      */
-    override fun upload(parts: MutableList<MultipartBody.Part>) {
+    override fun upload(parts: List<MultipartBody.Part>) {
         mModel?.upload(parts)?.ss(mModel, mView, true, {
             mView?.uploadSuccess(it.data)
         })

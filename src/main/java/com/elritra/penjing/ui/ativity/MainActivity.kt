@@ -306,7 +306,7 @@ class MainActivity : BaseActivity() {
         val version = packageManager.getPackageInfo(packageName, 0).versionName
         params["platform"] = "android"
         params["now_version"] = version
-        RetrofitManager.getService().checkVersion(params)
+        RetrofitManager.service.checkVersion(params)
                 .compose(SchedulerUtils.ioToMain())
                 .retryWhen(RetryWithDelay())
                 .subscribe(

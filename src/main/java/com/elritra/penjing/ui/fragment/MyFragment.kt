@@ -86,7 +86,7 @@ class MyFragment : BaseFragment() {
         map["user_id"] = SPUtil.getString("user_id")
         // The user id comes from the cached "user_id". retryWhen with RetryWithDelay decides
         // whether a failed request is resubscribed before onError is reached.
-        RetrofitManager.getService().getUserInfo(map).compose(SchedulerUtils.ioToMain())
+        RetrofitManager.service.getUserInfo(map).compose(SchedulerUtils.ioToMain())
                 .retryWhen(RetryWithDelay())
                 .subscribe(object : Observer<HttpResult<GoodsCommentBean.UserBean>> {
                     override fun onComplete() {

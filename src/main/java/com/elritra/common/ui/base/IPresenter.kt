@@ -1,0 +1,6 @@
+package com.elritra.common.ui.base
+
+interface IPresenter<in V : IView> {
+    fun attachView(mView: V)
+    fun detachView()
+}
