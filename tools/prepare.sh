@@ -27,7 +27,6 @@ unpack() { # $1 = aar, $2 = classes folder
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     if [ -f "$j" ]; then unzip -qo "$j" -d "$2"; fi
   done
-  rm -rf "$2/META-INF"
   if [ "$2" = "$t/classes" ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # what Android 10's aapt can't read in newer libraries' resources
     rm -rf "$d"/res/*-v3[0-9]*

@@ -235,7 +235,7 @@ object PayUtil {
     interface PayCallBack {
         fun paySuccess(payType: Int)
 
-        fun payFailed(payType: Int, msg: String)
+        fun payFailed(payType: Int, msg: String?)
 
         fun payCanceled();
     }

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
  * A screen: its layout, then initView, initData, initListener and start, in that order.
  */
 abstract class BaseActivity : AppCompatActivity() {
-    abstract fun attachLayoutRes(): Int
+    protected abstract fun attachLayoutRes(): Int
 
     open fun initView() {}
 

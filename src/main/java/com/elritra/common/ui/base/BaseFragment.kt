@@ -12,14 +12,16 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * A page: its layout, initView and initListener, then lazyLoad once it is first shown.
+ * A page: its layout, initView, initData and initListener, then lazyLoad once it is first shown.
  */
 abstract class BaseFragment : Fragment() {
     private var hasLoadData = false
 
-    abstract fun attachLayoutRes(): Int
+    protected abstract fun attachLayoutRes(): Int
 
     open fun initView(view: View) {}
+
+    open fun initData() {}
 
     open fun initListener() {}
 
@@ -38,6 +40,7 @@ abstract class BaseFragment : Fragment() {
         }
         hasLoadData = false
         initView(view)
+        initData()
         initListener()
     }
 

@@ -3,7 +3,10 @@ package com.elritra.common.ui.base
 import android.os.Bundle
 
 abstract class BaseMvpFragment<in V : IView, P : IPresenter<V>> : BaseFragment(), IView {
+    @get:JvmName("presenter")
     protected var mPresenter: P? = null
+
+    fun getMPresenter(): P? = mPresenter
 
     protected abstract fun createPresenter(): P?
 

@@ -17,14 +17,14 @@ import okhttp3.MultipartBody
  */
 interface AddBonsaiContract {
     interface View : IView {
-        fun setData(data: BonsDetialsBean?)
-        fun uploadSuccess(data: UploadBean?)
+        fun setData(data: BonsDetialsBean)
+        fun uploadSuccess(data: UploadBean)
         fun addSuccess(msg:String)
         /**
          * position and currentImages are not sent to the model. They come back to the view here
          * next to the upload result, so it can match the result to its request.
          */
-        fun uploadsSuccess(data: UploadsBean?, position:Int, currentImages:String)
+        fun uploadsSuccess(data: UploadsBean, position: Int, currentImages: String)
     }
 
     interface Presenter : IPresenter<View> {

@@ -21,8 +21,8 @@ class ApplyRefundContract {
         fun applyFailed(msg: String)
         fun reasonListSuccess(reasonList:List<RefundReasonBean>)
         fun reasonListFailed(msg: String)
-        fun uploadSuccess(data: UploadBean?)
-        fun uploadsSuccess(data: UploadsBean?, position:Int, currentImages:String)
+        fun uploadSuccess(data: UploadBean)
+        fun uploadsSuccess(data: UploadsBean, position: Int, currentImages: String)
     }
 
     interface Presenter : IPresenter<View> {

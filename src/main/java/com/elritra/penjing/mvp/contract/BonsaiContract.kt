@@ -13,8 +13,8 @@ interface BonsaiContract {
         /**
          * Both the list and its elements may be null, so the view handles both cases.
          */
-        fun setData(data: List<BonsaiListBean?>?)
-        fun setBannerData(data: List<BannerBean?>?)
+        fun setData(data: MutableList<BonsaiListBean>)
+        fun setBannerData(data: MutableList<BannerBean>)
     }
 
     interface Presenter : IPresenter<View> {

@@ -12,7 +12,7 @@ import io.reactivex.Observable
  */
 interface BonsaiDetialsContract {
     interface View : IView {
-        fun setData(data: BonsDetialsBean?)
+        fun setData(data: BonsDetialsBean)
     }
 
     interface Presenter : IPresenter<View> {

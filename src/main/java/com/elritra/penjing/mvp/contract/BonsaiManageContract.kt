@@ -13,7 +13,7 @@ import io.reactivex.Observable
  */
 interface BonsaiManageContract {
     interface View : IView {
-        fun setData(data: List<BonsaiManageBean?>?)
+        fun setData(data: MutableList<BonsaiManageBean>)
         /**
          * delSuccess carries no data. The view updates or reloads its own list.
          */

@@ -14,8 +14,8 @@ class CartContract {
         /**
          * Cart items arrive as two separate lists. Delete hands back the same two lists.
          */
-        fun cartListSuccess(cartList1: List<CartBean>, cartList2: List<CartBean>)
-        fun deleteCartSuccess(cartList1: List<CartBean>, cartList2: List<CartBean>)
+        fun cartListSuccess(cartList1: MutableList<CartBean>, cartList2: MutableList<CartBean>)
+        fun deleteCartSuccess(cartList1: MutableList<CartBean>, cartList2: MutableList<CartBean>)
         fun deleteCartFailed(msg: String)
         fun editCartSuccess(cartBean: CartBean,isAdd:Boolean)
         fun editCartFailed(msg: String)

@@ -11,10 +11,10 @@ import io.reactivex.Observable
 
 interface ConfirmOrderContract {
     interface View : IView {
-        fun getDefaultAddressSuccess(userAddressBean: UserAddressBean)
+        fun getDefaultAddressSuccess(userAddressBean: UserAddressBean?)
         fun getDefaultAddressFailed(msg: String)
         fun confirmOrderSuccess(confirmOrderBean: ConfirmOrderBean)
-        fun createOrderSuccess(userOrderBean: UserOrderBean)
+        fun createOrderSuccess(userOrderBean: UserOrderBean?)
         fun createOrderFailed(msg: String)
     }
 

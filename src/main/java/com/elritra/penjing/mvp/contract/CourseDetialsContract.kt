@@ -13,13 +13,13 @@ import io.reactivex.Observable
 class CourseDetialsContract {
 
     interface View : IView {
-        fun setData(data: CourseDetialsBean?)
-        fun setCommentData(data: List<CourseCommentData?>?)
+        fun setData(data: CourseDetialsBean)
+        fun setCommentData(data: List<CourseCommentData>)
         /**
          * setCommentData is overloaded. The list form matches getBonsaiCommentList and CommentList
          * matches getCommentList.
          */
-        fun setCommentData(data: CommentList?)
+        fun setCommentData(data: CommentList)
         fun sendSuccess()
     }
 

@@ -14,9 +14,9 @@ class CourseTrainingContract {
          * Hot and ordinary course data share CourseTrainBean, which both getData and getListData
          * return.
          */
-        fun setHotCourseData(data: CourseTrainBean?)
-        fun setCourseData(data: CourseTrainBean?)
-        fun setCourseType(data: List<CourseTypeBean?>?)
+        fun setHotCourseData(data: CourseTrainBean)
+        fun setCourseData(data: CourseTrainBean)
+        fun setCourseType(data: MutableList<CourseTypeBean>)
     }
 
     interface Presenter : IPresenter<View> {

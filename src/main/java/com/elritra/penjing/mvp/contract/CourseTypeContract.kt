@@ -9,7 +9,7 @@ import io.reactivex.Observable
 
 class CourseTypeContract {
     interface View : IView {
-        fun setData(data: List<CourseTypeItemBean?>?)
+        fun setData(data: MutableList<CourseTypeItemBean>)
     }
 
     interface Presenter : IPresenter<View> {

@@ -39,14 +39,14 @@ interface GoodsDetailContract {
         fun fillGoodsDetailView(goodsDetailBean: GoodsDetailBean)
 
         fun commentListSuccess(commentList: List<GoodsCommentBean>)
-        fun commentListFailed(msg: String?)
+        fun commentListFailed(msg: String)
 
         fun favoriteSuccess()
 
-        fun favoriteFailed(msg: String?)
+        fun favoriteFailed(msg: String)
 
         fun addCartSuccess()
-        fun addCartFailed(msg: String?)
+        fun addCartFailed(msg: String)
     }
 
     interface Presenter : IPresenter<View> {

@@ -21,7 +21,7 @@ class GuanZhuContract {
         /**
          * 设置数据
          */
-        fun setData(data:List<GuanZhuBean>)
+        fun setData(data: MutableList<GuanZhuBean>)
         /**
          * No argument is passed, so the view is not told which authorId the call succeeded for.
          */

@@ -27,7 +27,7 @@ class LiveListContract {
         /**
          * The spelling Fialed is what implementing views must match. The message may be null.
          */
-        fun getRongTokenFialed(msg: String?)
+        fun getRongTokenFialed(msg: String)
 
     }
 

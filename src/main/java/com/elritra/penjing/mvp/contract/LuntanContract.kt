@@ -28,11 +28,11 @@ interface LuntanContract {
         /**
          * 设置数据
          */
-        fun setBannerData(data: List<BannerBean>)
-        fun setBanKuaiData(data: List<BanKuaiBean>)
+        fun setBannerData(data: MutableList<BannerBean>)
+        fun setBanKuaiData(data: MutableList<BanKuaiBean>)
         fun setNumData(data:BanKuaiBean)
 
-        fun setAdList(data:List<AdListBean>)
+        fun setAdList(data: MutableList<AdListBean>)
     }
 
     interface Presenter : IPresenter<View> {

@@ -25,7 +25,7 @@ class OrderCommentContract {
 
     interface View : IView {
         fun orderCommentSuccess()
-        fun orderCommentFailed(msg: String?)
+        fun orderCommentFailed(msg: String)
 
         fun uploadSuccess(data: UploadBean)
 

@@ -23,7 +23,7 @@ class OrderDeliveryDetailContract {
         /**
          * The message may be null.
          */
-        fun deliveryDetailFailed(msg: String?)
+        fun deliveryDetailFailed(msg: String)
 
     }
 

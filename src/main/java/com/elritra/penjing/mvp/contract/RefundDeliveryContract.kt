@@ -22,10 +22,10 @@ class RefundDeliveryContract {
 
     interface View : IView {
         fun refundDeliverySuccess()
-        fun refundDeliveryFailed(msg: String?)
+        fun refundDeliveryFailed(msg: String)
 
         fun companyListSuccess(companyList: List<DeliveryCompanyBean>)
-        fun companyListFailed(msg: String?)
+        fun companyListFailed(msg: String)
 
     }
 

@@ -27,16 +27,16 @@ class RefundListContract {
          * 设置数据
          */
         fun refundListSuccess(refundList: List<OrderRefundBean>)
-        fun refundListFailed(msg: String?)
+        fun refundListFailed(msg: String)
 
         /**
          * Receives an OrderRefundBean, as does deleteSuccess, while the model works from ids only.
          */
         fun cancelSuccess(refundBean: OrderRefundBean)
-        fun cancelFailed(msg: String?)
+        fun cancelFailed(msg: String)
 
         fun deleteSuccess(refundBean: OrderRefundBean)
-        fun deleteFailed(msg: String?)
+        fun deleteFailed(msg: String)
 
     }
 

@@ -19,7 +19,7 @@ interface SearchContract {
         /**
          * 设置数据
          */
-        fun setData(data: List<SearchResultBean>)
+        fun setData(data: MutableList<SearchResultBean>)
     }
 
     interface Presenter : IPresenter<View> {

@@ -19,7 +19,7 @@ interface SearchGoodsListContract {
         /**
          * 设置数据------
          */
-        fun setGoodsList(mList: List<GoodsBean>)
+        fun setGoodsList(mList: MutableList<GoodsBean>)
 
     }
 

@@ -25,7 +25,7 @@ interface ShopMainContract {
          * 设置数据
          */
         fun setCategoryList(mList: MutableList<CategoryBean>)
-        fun setBannerData(data: List<BannerBean>)
+        fun setBannerData(data: MutableList<BannerBean>)
 
     }
 

@@ -17,9 +17,9 @@ import io.reactivex.Observable
 interface TieZiContract {
 
     interface View: IView {
-        fun setData(it: List<TieZiBean>)
+        fun setData(it: MutableList<TieZiBean>)
 
-        fun setCollectData(data: List<GuanZhuBean>)
+        fun setCollectData(data: MutableList<GuanZhuBean>)
     }
 
     interface Model: IModel {

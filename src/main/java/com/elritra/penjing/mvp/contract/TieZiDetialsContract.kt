@@ -17,7 +17,7 @@ import io.reactivex.Observable
 interface TieZiDetialsContract {
     interface View: IView {
         fun setInfoData(data: TieZiInfoBean)
-        fun setCommentData(data: List<TieZiCommentListBean>)
+        fun setCommentData(data: MutableList<TieZiCommentListBean>)
         fun CommentSuccess()
         fun collectSuccess()
         fun setInfoDataError()

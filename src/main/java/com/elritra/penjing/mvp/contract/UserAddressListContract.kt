@@ -19,7 +19,7 @@ class UserAddressListContract {
          */
         fun deleteAddressSuccess(userAddressBean: UserAddressBean)
         fun deleteAddressFailed(msg:String)
-        fun userAddressListSuccess(addressList:List<UserAddressBean>)
+        fun userAddressListSuccess(addressList: MutableList<UserAddressBean>)
 
     }
 

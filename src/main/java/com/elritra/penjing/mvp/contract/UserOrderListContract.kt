@@ -18,7 +18,7 @@ import java.util.HashMap
 class UserOrderListContract {
 
     interface View: IView {
-        fun orderListSuccess(orderList:List<UserOrderBean>)
+        fun orderListSuccess(orderList: MutableList<UserOrderBean>)
         fun orderListFailed(msg:String)
         fun cancelOrderSuccess(userOrderBean: UserOrderBean)
         fun cancelOrderFailed(msg:String)

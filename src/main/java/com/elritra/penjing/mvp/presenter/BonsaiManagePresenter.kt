@@ -14,7 +14,7 @@ class BonsaiManagePresenter : BasePresenter<BonsaiManageContract.Model, BonsaiMa
 
     override fun getData(page: Int,key:String) {
         mModel?.getData(page,key)?.ss(getMModel(), getMView()) {
-            getMView()?.setData(it.data)
+            getMView()?.setData(it.data.toMutableList())
         }
     }
 

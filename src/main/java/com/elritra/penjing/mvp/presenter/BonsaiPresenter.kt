@@ -18,13 +18,13 @@ class BonsaiPresenter : BasePresenter<BonsaiContract.Model, BonsaiContract.View>
      */
     override fun getData(page: Int, keywords: String) {
         mModel?.getData(page, keywords)?.ss(getMModel(), getMView()) {
-            getMView()?.setData(it.data)
+            getMView()?.setData(it.data.toMutableList())
         }
     }
 
     override fun getBannerData(type: String) {
         mModel?.getBannerData(type)?.ss(getMModel(), getMView()) {
-            getMView()?.setBannerData(it.data)
+            getMView()?.setBannerData(it.data.toMutableList())
         }
     }
 

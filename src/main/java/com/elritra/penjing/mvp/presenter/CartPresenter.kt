@@ -14,7 +14,7 @@ class CartPresenter : BasePresenter<CartContract.Model, CartContract.View>(),
 
     override fun cartList() {
         mModel?.cartList()?.ss(getMModel(), getMView(), true, {
-            getMView()?.cartListSuccess(it.data.normal, it.data.expired)
+            getMView()?.cartListSuccess(it.data.normal.toMutableList(), it.data.expired.toMutableList())
         }, {
             getMView()?.showError(it.msg)
         })
@@ -51,7 +51,7 @@ class CartPresenter : BasePresenter<CartContract.Model, CartContract.View>(),
         if (!cartList2.isEmpty()) { cartList2.forEach { ids.add(it.id) } }
         data["ids"] = ids
         mModel?.deleteCart(data)?.ss(getMModel(), getMView(),true, {
-            getMView()?.deleteCartSuccess(cartList1, cartList2)
+            getMView()?.deleteCartSuccess(cartList1.toMutableList(), cartList2.toMutableList())
         }, {
             getMView()?.deleteCartFailed(it.msg)
 

@@ -24,7 +24,7 @@ class CourseTrainingPresenter : BasePresenter<CourseTrainingContract.Model, Cour
 
     override fun getCourseTypeData() {
         mModel?.getCourseTypeData()?.ss(mModel, mView, false, {
-            mView?.setCourseType(it.data)
+            mView?.setCourseType(it.data.toMutableList())
         })
     }
 

@@ -15,7 +15,7 @@ class CourseTypePresenter : BasePresenter<CourseTypeContract.Model, CourseTypeCo
      */
     override fun getData() {
         mModel?.getData()?.ss(mModel, mView, false, {
-            mView?.setData(it.data)
+            mView?.setData(it.data.toMutableList())
         })
     }
 }

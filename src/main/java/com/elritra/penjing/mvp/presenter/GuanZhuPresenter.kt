@@ -16,7 +16,7 @@ class GuanZhuPresenter : BasePresenter<GuanZhuContract.Model, GuanZhuContract.Vi
         // The flag is true only for page 1, so ss treats the first page differently from later
         // pages.
         mModel?.getData(type, page)?.ss(mModel, mView, page == 1, {
-            mView?.setData(it.data)
+            mView?.setData(it.data.toMutableList())
         })
     }
 

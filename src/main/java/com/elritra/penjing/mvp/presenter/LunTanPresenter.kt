@@ -21,14 +21,14 @@ class LunTanPresenter : BasePresenter<LuntanContract.Model, LuntanContract.View>
     override fun getBannerData(type: String) {
         val bannerData = mModel?.getBannerData(type)
         bannerData?.ss(mModel, mView, onSuccess = {
-            mView?.setBannerData(it.data)
+            mView?.setBannerData(it.data.toMutableList())
         })
     }
 
     override fun getBanKuaiData() {
         val banKuaiData = mModel?.getBanKuaiData()
         banKuaiData?.ss(mModel, mView, onSuccess = {
-            mView?.setBanKuaiData(it.data)
+            mView?.setBanKuaiData(it.data.toMutableList())
         })
     }
 
@@ -43,7 +43,7 @@ class LunTanPresenter : BasePresenter<LuntanContract.Model, LuntanContract.View>
 
         val adlist = mModel?.getAdlist()
         adlist?.ss(mModel, mView, onSuccess = {
-            mView?.setAdList(it.data)
+            mView?.setAdList(it.data.toMutableList())
         })
     }
 

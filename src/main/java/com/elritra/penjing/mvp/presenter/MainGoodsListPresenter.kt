@@ -19,7 +19,7 @@ class MainGoodsListPresenter : BasePresenter<MainGoodsListContract.Model, MainGo
         // it.msg to showError.
         goodsList?.ss(mModel, mView,false,
                 onSuccess = {
-                    mView?.setGoodsList(it.data)
+                    mView?.setGoodsList(it.data.toMutableList())
                 },
                 onFailed = {
                     mView?.showError(it.msg)

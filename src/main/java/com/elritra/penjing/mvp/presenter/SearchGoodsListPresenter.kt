@@ -14,7 +14,7 @@ class SearchGoodsListPresenter : BasePresenter<SearchGoodsListContract.Model, Se
      */
     override fun getGoodsList(map: Map<String, Any>) {
         mModel?.getGoodsList(map)?.ss(mModel, mView, false, {
-            mView?.setGoodsList(it.data)
+            mView?.setGoodsList(it.data.toMutableList())
         }, {
             mView?.showError(it.msg)
         })

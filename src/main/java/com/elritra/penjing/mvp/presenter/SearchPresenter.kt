@@ -13,7 +13,7 @@ class SearchPresenter : BasePresenter<SearchContract.Model, SearchContract.View>
      */
     override fun getData(page: Int, key: String) {
         mModel?.getData(page, key)?.ss(mModel, mView, false, {
-            mView?.setData(it.data)
+            mView?.setData(it.data.toMutableList())
         })
     }
 

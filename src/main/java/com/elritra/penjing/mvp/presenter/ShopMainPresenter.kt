@@ -16,7 +16,7 @@ class ShopMainPresenter : BasePresenter<ShopMainContract.Model, ShopMainContract
      */
     override fun getBannerData(type: String) {
         mModel?.getBannerData(type)?.ss(mModel, mView, false,{
-            mView?.setBannerData(it.data)
+            mView?.setBannerData(it.data.toMutableList())
         })
     }
 

@@ -24,7 +24,7 @@ class TieZiDetialsPresenter : BasePresenter<TieZiDetialsContract.Model, TieZiDet
     override fun getCommentData(type: String, page: Int) {
         // only the first page shows the loading indicator
         mModel?.getCommentData(type,page)?.ss(mModel, mView,page ==1,{
-            mView?.setCommentData(it.data)
+            mView?.setCommentData(it.data.toMutableList())
         })
     }
 

@@ -18,7 +18,7 @@ class TieZiPresenter:BasePresenter<TieZiContract.Model,TieZiContract.View>(),Tie
     override fun getData(type:String,page:Int) {
         mModel?.getData(type,page)?.let {
             it.ss(mModel, mView, page == 1, {
-                mView?.setData(it.data)
+                mView?.setData(it.data.toMutableList())
             })
         }
     }
@@ -36,7 +36,7 @@ class TieZiPresenter:BasePresenter<TieZiContract.Model,TieZiContract.View>(),Tie
     override fun getMyTiezi(page: Int) {
         mModel?.getMyTiezi(page)?.let {
             it.ss(mModel, mView, page == 1, {
-                mView?.setData(it.data)
+                mView?.setData(it.data.toMutableList())
             })
         }
     }
@@ -48,7 +48,7 @@ class TieZiPresenter:BasePresenter<TieZiContract.Model,TieZiContract.View>(),Tie
     override fun getMyCollectData(type: String, page: Int) {
         mModel?.getMyCollectData(type,page)?.let { it ->
             it.ss(mModel,mView,page == 1,{
-                mView?.setCollectData(it.data)
+                mView?.setCollectData(it.data.toMutableList())
             })
         }
     }
@@ -56,7 +56,7 @@ class TieZiPresenter:BasePresenter<TieZiContract.Model,TieZiContract.View>(),Tie
     override fun getMySearchData(searchKey: String, page: Int) {
         mModel?.getMySearchData(searchKey,page)?.let {
             it.ss(mModel, mView, page == 1, {
-                mView?.setData(it.data)
+                mView?.setData(it.data.toMutableList())
             })
         }
     }

@@ -17,7 +17,7 @@ class UserAddressListPresenter: BasePresenter<UserAddressListContract.Model, Use
     override fun userAddressList() {
         mModel?.userAddressList()?.let {
             it.ss(mModel,mView,isShowLoading = true,onSuccess = {
-                mView?.userAddressListSuccess(it.data)
+                mView?.userAddressListSuccess(it.data.toMutableList())
             })
         }
     }

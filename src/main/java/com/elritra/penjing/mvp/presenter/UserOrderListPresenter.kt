@@ -20,7 +20,7 @@ class UserOrderListPresenter : BasePresenter<UserOrderListContract.Model, UserOr
     override fun getUserOrderList(map: HashMap<String, Any>) {
         mModel?.getUserOrderList(map)?.ss(mModel, mView, true,
                 {
-                    mView?.orderListSuccess(it.data)
+                    mView?.orderListSuccess(it.data.toMutableList())
                 },
                 {
                     mView?.orderListFailed(it.msg)

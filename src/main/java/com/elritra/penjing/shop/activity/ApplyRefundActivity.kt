@@ -140,7 +140,7 @@ class ApplyRefundActivity :
     override fun applySuccess() {
         showToast("申请成功")
         // This notifies EventBus subscribers that the refund was applied before the screen closes.
-        EventBus.getDefault().post(MessageEventBean(1, 0, 2, null))
+        EventBus.getDefault().post(MessageEventBean(1))
         finish()
     }
 

@@ -87,8 +87,8 @@ class CartListActivity : BaseMvpActivity<CartContract.View, CartContract.Present
         recyclerView2.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
         recyclerView1.adapter = mAdapter1
         recyclerView2.adapter = mAdapter2
-        mAdapter1.setDelegate(cartDelegate1)
-        mAdapter2.setDelegate(cartDelegate2)
+        mAdapter1.delegate = (cartDelegate1)
+        mAdapter2.delegate = (cartDelegate2)
 
         titleBar.tvRight.setOnClickListener {
             // The same isEdit flag decides whether okTv checks out or deletes, so its label must

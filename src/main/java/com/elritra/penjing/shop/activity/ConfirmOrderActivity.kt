@@ -57,7 +57,7 @@ class ConfirmOrderActivity : BaseMvpActivity<ConfirmOrderContract.View,ConfirmOr
         //列表适配
         recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recyclerView.adapter = mAdapter
-        mAdapter.setDelegate(object : ConfirmOrderAdapter.Delegate {
+        mAdapter.delegate = (object : ConfirmOrderAdapter.Delegate {
             override fun addNum(item: ConfirmOrderGoodsBean) {
                 for (index in 0 until requestBean.size){
                     // A request line matches only on both goods id and SKU price id. The same
@@ -172,9 +172,9 @@ class ConfirmOrderActivity : BaseMvpActivity<ConfirmOrderContract.View,ConfirmOr
     override fun createOrderSuccess(userOrderBean: UserOrderBean?) {
         orderId = userOrderBean!!.id
         val dialog =  SelectPayTypeDialog(this,false)
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
         map["order_id"] = userOrderBean.id
-        dialog.setDelegate(object:SelectPayTypeDialog.Delegate{
+        dialog.delegate = (object:SelectPayTypeDialog.Delegate{
             override fun pay(type: Int) {
                 PayUtil.pay(this@ConfirmOrderActivity,map,type,1,object :PayUtil.PayCallBack{
                     override fun paySuccess(type: Int) {

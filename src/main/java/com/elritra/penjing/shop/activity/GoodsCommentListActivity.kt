@@ -14,7 +14,7 @@ class GoodsCommentListActivity : BaseMvpActivity<GoodsCommentListContract.View, 
     GoodsCommentListContract.View {
     var goodsId = 0
     var page = 1
-    var dataList: List<GoodsCommentBean> = ArrayList()
+    var dataList: MutableList<GoodsCommentBean> = ArrayList()
 
     override fun attachLayoutRes(): Int {
         return R.layout.activity_course_list

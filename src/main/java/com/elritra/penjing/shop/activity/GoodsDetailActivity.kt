@@ -1,5 +1,6 @@
 package com.elritra.penjing.shop.activity
 
+import com.youth.banner.Banner
 import android.graphics.Paint
 import android.view.View
 import android.webkit.WebSettings
@@ -62,8 +63,8 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailContract.View, GoodsDetai
         //显示Banner
         if (goodsDetailBean.images != null && goodsDetailBean.images.isNotEmpty()) {
             banner.visibility = View.VISIBLE
-            val adapter = PictureBannerAdapter(this, goodsDetailBean.images)
-            banner.adapter = adapter
+            val adapter = PictureBannerAdapter(this, goodsDetailBean.images.toMutableList())
+            (banner as Banner<String, PictureBannerAdapter>).setAdapter(adapter)
             banner.start()
         } else {    //不显示Banner
             banner.visibility = View.GONE
@@ -171,7 +172,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailContract.View, GoodsDetai
         )
 
         //是否收藏
-        favorite = goodsDetailBean.is_favorite()
+        favorite = goodsDetailBean.is_favorite
         // Only 1 counts as collected; any other value shows the normal icon.
         if (favorite == 1) {
             collectImg.imageResource = R.mipmap.ic_tiezi_collect_click

@@ -41,7 +41,7 @@ class OrderCommentActivity : BaseMvpActivity<OrderCommentContract.View, OrderCom
             // Reset on every submit. The multi-file callback uses it to send the first single part
             // to upload and any later ones to uploads.
             i = 0
-            val list: List<LocalMedia>? = selectPic.getMAdapter()?.getData()
+            val list: List<LocalMedia>? = selectPic.mAdapter?.getData()
             if (list?.size!! > 0) {
                 val files = ArrayList<File>()
                 for (x in list.indices) {

@@ -32,7 +32,7 @@ class OrderDeliveryDetailActivity : BaseMvpActivity<OrderDeliveryDetailContract.
     override fun deliveryDetailSuccess(deliveryDetailBean: OrderDeliveryDetailBean) {
         // The adapter is only attached once the detail arrives. The layout manager is already set
         // in start().
-        recyclerView.adapter = OrderDeliveryDetailAdapter(deliveryDetailBean.log)
+        recyclerView.adapter = OrderDeliveryDetailAdapter(deliveryDetailBean.log.toMutableList())
     }
 
     override fun deliveryDetailFailed(msg: String) {

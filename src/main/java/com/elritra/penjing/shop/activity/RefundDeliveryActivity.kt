@@ -63,7 +63,7 @@ class RefundDeliveryActivity: BaseMvpActivity<RefundDeliveryContract.View, Refun
         // Company is checked before the tracking number, and the request is sent only when both
         // are present.
         submitTv.setOnClickListener {
-            val map:MutableMap<String,Any?> = HashMap()
+            val map:MutableMap<String,Any> = HashMap()
             if (deliveryCompanyBean == null){
                 showToast("请选择快递公司")
                 return@setOnClickListener
@@ -76,7 +76,7 @@ class RefundDeliveryActivity: BaseMvpActivity<RefundDeliveryContract.View, Refun
             }
             // refundBean was assigned non-null in start(), so !! holds here.
             map["id"] = refundBean!!.id
-            map["express_name"] = deliveryCompanyBean?.name
+            map["express_name"] = deliveryCompanyBean!!.name
             map["express_code"] = deliveryNoEt.text.toString()
             mPresenter?.refundDelivery(map)
         }

@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.activity_course_list.*
  */
 class RefundListActivity : BaseMvpActivity<RefundListContract.View, RefundListContract.Presenter>(), RefundListContract.View {
     var page = 1
-    var dataList: List<OrderRefundBean> = arrayListOf()
+    var dataList: MutableList<OrderRefundBean> = arrayListOf()
     // Built over the initial empty list; later pages reach the adapter only through setList and
     // addData.
     private val mAdapter: RefundAdapter by lazy {
@@ -42,7 +42,7 @@ class RefundListActivity : BaseMvpActivity<RefundListContract.View, RefundListCo
             UiSwitch.bundle(this, RefundDetailActivity::class.java, BUN().putInt("id", dataList[position].id).ok())
         }
 
-        mAdapter.setDelegate(object : RefundAdapter.Delegate {
+        mAdapter.delegate = (object : RefundAdapter.Delegate {
             override fun delete(orderRefundBean: OrderRefundBean) {
                 val dialog = CommonDialog(this@RefundListActivity)
                 dialog.setContent("您确定要删除该订单吗？")

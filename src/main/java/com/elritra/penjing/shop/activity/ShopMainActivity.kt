@@ -1,5 +1,6 @@
 package com.elritra.penjing.shop.activity
 
+import com.youth.banner.Banner
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import com.elritra.common.ui.base.BaseMvpActivity
@@ -34,7 +35,7 @@ class ShopMainActivity : BaseMvpActivity<ShopMainContract.View, ShopMainContract
 
     override fun start() {
         titleBar?.setView(this)
-        banner.setAdapter(imageAdapter)
+        (banner as Banner<BannerBean, ImageAdapter>).setAdapter(imageAdapter)
         //获取轮播图数据
         mPresenter?.getBannerData("5")
         //获取分类列表

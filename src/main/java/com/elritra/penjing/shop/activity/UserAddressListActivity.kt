@@ -44,7 +44,7 @@ class UserAddressListActivity : BaseMvpActivity<UserAddressListContract.View, Us
         mPresenter?.userAddressList()
         recyclerView.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
         recyclerView.adapter = mAdapter
-        mAdapter.setDelegate(object : UserAddressAdapter.Delegate {
+        mAdapter.delegate = (object : UserAddressAdapter.Delegate {
             override fun deleteAddress(userAddressBean: UserAddressBean) {
                 // Deleting waits for confirmation, and cancelling leaves the address untouched.
                 CommonDialog(this@UserAddressListActivity)

@@ -21,7 +21,7 @@ class UserCommentListActivity : BaseMvpActivity<UserCommentListContract.View, Us
 
     var goodsId = 0
     var page = 1
-    var dataList: List<UserCommentBean> = ArrayList()
+    var dataList: MutableList<UserCommentBean> = ArrayList()
     // Built on first access around the initially empty dataList; later rows reach it only through
     // setList and addData.
     private val mAdapter: UserCommentAdapter by lazy {

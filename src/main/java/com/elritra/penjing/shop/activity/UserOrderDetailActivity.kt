@@ -90,8 +90,8 @@ class UserOrderDetailActivity : BaseMvpActivity<UserOrderDetailContract.View, Us
         findViewById<TextView>(R.id.addressNameTv).text = userOrderDetailBean.consignee
         findViewById<TextView>(R.id.addressPhoneTv).text = userOrderDetailBean.phone
         findViewById<TextView>(R.id.addressDetailTv).text =
-                userOrderDetailBean.province_name + userOrderDetailBean.city_name
-                + userOrderDetailBean.area_name + userOrderDetailBean.address
+                userOrderDetailBean.province_name + userOrderDetailBean.city_name +
+                userOrderDetailBean.area_name + userOrderDetailBean.address
 
         // A null paytype means there is no payment record, so the pay time and both
         // transaction-number rows are hidden.
@@ -228,7 +228,7 @@ class UserOrderDetailActivity : BaseMvpActivity<UserOrderDetailContract.View, Us
                     val map = HashMap<String, Any>()
                     map["order_id"] = id
                     val dialog = SelectPayTypeDialog(this)
-                    dialog.setDelegate(object : SelectPayTypeDialog.Delegate {
+                    dialog.delegate = (object : SelectPayTypeDialog.Delegate {
                         override fun pay(type: Int) {
                             PayUtil.pay(this@UserOrderDetailActivity, map, type, 1, object : PayUtil.PayCallBack {
                                 override fun paySuccess(payType: Int) {
@@ -319,7 +319,7 @@ class UserOrderDetailActivity : BaseMvpActivity<UserOrderDetailContract.View, Us
         // The layout manager and adapter are rebuilt on each load, so a reload shows the latest
         // item list.
         findViewById<RecyclerView>(R.id.recyclerView1).layoutManager = LinearLayoutManager(this)
-        val adapter = OrderGoodsAdapter(userOrderDetailBean.item, isDetail = true, id = id)
+        val adapter = OrderGoodsAdapter(userOrderDetailBean.item.toMutableList(), showRefund = true, orderId = id)
         findViewById<RecyclerView>(R.id.recyclerView1).adapter = adapter
 
         // Opens the payment chooser directly when the screen was launched with the pay flag. The
@@ -328,7 +328,7 @@ class UserOrderDetailActivity : BaseMvpActivity<UserOrderDetailContract.View, Us
             val map = HashMap<String, Any>()
             map["order_id"] = id
             val dialog = SelectPayTypeDialog(this)
-            dialog?.setDelegate(object : SelectPayTypeDialog.Delegate {
+            dialog?.delegate = (object : SelectPayTypeDialog.Delegate {
                 override fun pay(type: Int) {
                     PayUtil.pay(this@UserOrderDetailActivity, map, type, 1, object : PayUtil.PayCallBack {
                         override fun paySuccess(payType: Int) {

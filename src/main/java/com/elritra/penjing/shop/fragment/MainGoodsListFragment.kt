@@ -64,7 +64,7 @@ class MainGoodsListFragment : BaseMvpFragment<MainGoodsListContract.View, MainGo
 
     private fun initLoadMore() {
         // Load-more does not fire while the first page does not fill the screen.
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         mAdapter.loadMoreModule.isAutoLoadMore = true
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page number advances before the request is made.
@@ -128,11 +128,11 @@ class MainGoodsListFragment : BaseMvpFragment<MainGoodsListContract.View, MainGo
          * 新建实例
          */
         fun getInstance(categoryBean:CategoryBean): MainGoodsListFragment =
-                MainGoodsListFragment().apply {
+                MainGoodsListFragment().apply fragment@{
                     arguments = Bundle( ).apply{
                         // The category is set on the new instance directly; the arguments Bundle
                         // stays empty.
-                        this@MainGoodsListFragment.categoryBean= categoryBean                    }
+                        this@fragment.categoryBean= categoryBean                    }
                 }
     }
 }

@@ -79,7 +79,7 @@ class UserOrderListFragment :
             )
         }
 
-        mAdapter.setDelegate(object : UserOrderAdapter.Delegate {
+        mAdapter.delegate = (object : UserOrderAdapter.Delegate {
 
             override fun cancelOrder(userOrderBean: UserOrderBean) {
                 CommonDialog(context).apply {
@@ -99,7 +99,7 @@ class UserOrderListFragment :
                 map["order_id"] = userOrderBean.id
                 // The pay dialog is only built and shown while the fragment has a context.
                 context?.let { SelectPayTypeDialog(it) }?.apply {
-                    setDelegate(object : SelectPayTypeDialog.Delegate {
+                    delegate = (object : SelectPayTypeDialog.Delegate {
                         override fun pay(type: Int) {
                             // Qualified because inside apply the receiver is the dialog, not the
                             // fragment.

@@ -25,7 +25,7 @@ class BanKuaiAdapter (data:MutableList<BanKuaiBean>, layoutResId: Int = R.layout
         load(helper.getView(R.id.iv_icon), item.image)
         helper.setText(R.id.tv_title, item.name)
         val childRecyclerView =helper.getView<RecyclerView>(R.id.rv_bankuai_child)
-        val childAdapter = BanKuaiChildAdapter(item.child)
+        val childAdapter = BanKuaiChildAdapter(item.child.toMutableList())
         childRecyclerView.layoutManager=GridLayoutManager(context,2)
         childRecyclerView.adapter=childAdapter
         childAdapter.setList(item.child)

@@ -50,7 +50,7 @@ class GoodsCommentAdapter(data: MutableList<GoodsCommentBean>?, layoutResId: Int
                     )
                 )
             }
-            val imgListAdapter = CommentPictureAdapter(item.images)
+            val imgListAdapter = CommentPictureAdapter(item.images.toMutableList())
             rvIcon.adapter = imgListAdapter
             // A tap opens the browser over this comment's whole image list, starting at the tapped
             // picture's position.

@@ -31,7 +31,7 @@ class OrderGoodsAdapter(data: MutableList<UserOrderBean.OrderGoodsBean>?, layout
                 .setText(R.id.tv_child_price, Utils.getPrice(item.goods_price, true))
         if(showRefund){
             // Refund is only offered before shipping/receipt and when no after-sale is in progress
-            if(TextUtils.isEmpty(item.afterStatusCode) && (TextUtils.equals(item.orderStatusCode,"noget") || TextUtils.equals(item.orderStatusCode,"nosend"))){
+            if(TextUtils.isEmpty(item.getAfterStatusCode()) && (TextUtils.equals(item.getOrderStatusCode(),"noget") || TextUtils.equals(item.getOrderStatusCode(),"nosend"))){
                 // Visibility is set in every branch because rows are recycled, and a reused row
                 // could otherwise keep an earlier refund button.
                 holder.setGone(R.id.tv_refund, false)

@@ -14,7 +14,7 @@ import com.elritra.penjing.mvp.model.bean.TieZiCommentListBean
  * Each row shows one comment. The level gets an "Lv" prefix, so level 3 reads "Lv3". createtime is
  * formatted by DateUtil with the pattern yyyy-MM-dd.
  */
-class TieziCommentAdapter(data: List<TieZiCommentListBean>, layoutResId: Int = R.layout.item_comment) :
+class TieziCommentAdapter(data: MutableList<TieZiCommentListBean>, layoutResId: Int = R.layout.item_comment) :
     BaseQuickAdapter<TieZiCommentListBean, BaseViewHolder>(layoutResId, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: TieZiCommentListBean) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elritra.penjing.R
 import com.elritra.penjing.shop.bean.UserAddressBean
 
-class UserAddressAdapter(data: List<UserAddressBean>, layoutResId: Int = R.layout.rc_item_user_address) :
+class UserAddressAdapter(data: MutableList<UserAddressBean>, layoutResId: Int = R.layout.rc_item_user_address) :
     BaseQuickAdapter<UserAddressBean, BaseViewHolder>(layoutResId, data), LoadMoreModule {
 
     /**

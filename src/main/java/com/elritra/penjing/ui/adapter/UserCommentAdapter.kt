@@ -17,7 +17,7 @@ import com.idlestar.ratingstar.RatingStarView
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.tools.ScreenUtils
 
-class UserCommentAdapter(data: List<UserCommentBean>, layoutResId: Int = R.layout.rc_item_user_comment) :
+class UserCommentAdapter(data: MutableList<UserCommentBean>, layoutResId: Int = R.layout.rc_item_user_comment) :
     BaseQuickAdapter<UserCommentBean, BaseViewHolder>(layoutResId, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: UserCommentBean) {
@@ -44,7 +44,7 @@ class UserCommentAdapter(data: List<UserCommentBean>, layoutResId: Int = R.layou
                     ScreenUtils.dip2px(context, 3.5f), false
                 )
             )
-            imgRv.adapter = CommentPictureAdapter(item.images)
+            imgRv.adapter = CommentPictureAdapter(item.images.toMutableList())
         }
 
         holder.getView<RatingStarView>(R.id.ratingStar).setRating(item.level)
@@ -56,7 +56,7 @@ class UserCommentAdapter(data: List<UserCommentBean>, layoutResId: Int = R.layou
             holder.getView<ImageView>(R.id.goods_img).load(it)
         }
         holder.setText(R.id.goods_name,item.goods?.title)
-        holder.setText(R.id.tv_price, Utils.getPrice(item.goods?.price,format = true))
+        holder.setText(R.id.tv_price, Utils.getPrice(item.goods?.price,needSign = true))
     }
 
 }

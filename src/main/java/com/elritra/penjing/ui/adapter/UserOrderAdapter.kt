@@ -14,7 +14,7 @@ import com.elritra.penjing.shop.bean.UserOrderBean
 
 import org.jetbrains.anko.backgroundResource
 
-class UserOrderAdapter(data: List<UserOrderBean>, layoutResId: Int = R.layout.rc_item_order_list) :
+class UserOrderAdapter(data: MutableList<UserOrderBean>, layoutResId: Int = R.layout.rc_item_order_list) :
     BaseQuickAdapter<UserOrderBean, BaseViewHolder>(layoutResId, data), LoadMoreModule {
 
     /**
@@ -40,7 +40,7 @@ class UserOrderAdapter(data: List<UserOrderBean>, layoutResId: Int = R.layout.rc
         rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // Each order carries its own goods list, shown in a nested vertical list that is rebuilt
         // on every bind.
-        val orderGoodsAdapter = OrderGoodsAdapter(item.item)
+        val orderGoodsAdapter = OrderGoodsAdapter(item.item.toMutableList())
         rv.adapter = orderGoodsAdapter
         // A tap on any goods row is forwarded as a tap on the whole order row. The item click
         // handler therefore receives the order position, not the goods position.
@@ -73,13 +73,13 @@ class UserOrderAdapter(data: List<UserOrderBean>, layoutResId: Int = R.layout.rc
         holder.setVisible(R.id.layout_btn,true)
         // Only these seven status codes get custom text and buttons. Any other code shows the
         // server's status_name and hides the whole button bar.
-        when(item.orderStatusCode){
+        when(item.getOrderStatusCode()){
             "noget", "nosend", "finish", "nopay", "nocomment","cancel","invalid"
             -> {
 
                 // Each branch sets a text and a tag for a button, and the shared listener acts
                 // only on the tag. Text and tag must therefore be changed together.
-                when(item.orderStatusCode){
+                when(item.getOrderStatusCode()){
                     "nopay" -> {
                         holder.setText(R.id.tv_order_status,"等待买家付款")
                         tvRight.text = "去支付"

@@ -11,7 +11,7 @@ import com.elritra.penjing.R
 /**
  *Description: 认证证书adapter
  */
-class ZhengShuAdapter(data: List<String>, layoutResId: Int = R.layout.item_zhensghu) :
+class ZhengShuAdapter(data: MutableList<String>, layoutResId: Int = R.layout.item_zhensghu) :
     BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data), LoadMoreModule {
 
     /**

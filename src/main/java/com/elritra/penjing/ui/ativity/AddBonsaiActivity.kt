@@ -53,8 +53,8 @@ class AddBonsaiActivity : BaseMvpActivity<AddBonsaiContract.View,AddBonsaiContra
     override fun initListener() {
         super.initListener()
         bt_next.setOnClickListener {
-            val data = first_info.data
-            val data2 = other_info.data
+            val data = first_info.getData()
+            val data2 = other_info.getData()
             //图片集合
             val adapter = first_info.mAdapter
             val size = adapter?.data?.size!!
@@ -74,7 +74,7 @@ class AddBonsaiActivity : BaseMvpActivity<AddBonsaiContract.View,AddBonsaiContra
                 // straight to goNext.
                 if (files.isNotEmpty()){
                     FileUploadLogicUtils.uploadFiles(files,true, object : FileUploadLogicUtils.UploadFileCallback {
-                        override fun uploadSuccess(multipartBodyList: List<MultipartBody.Part?>?) {
+                        override fun uploadSuccess(multipartBodyList: List<MultipartBody.Part>?) {
                             // The URLs come back in uploadsSuccess, which appends them to
                             // httpImgUrl and then calls goNext.
                             mPresenter?.uploads(multipartBodyList!!,0,"")
@@ -182,11 +182,11 @@ class AddBonsaiActivity : BaseMvpActivity<AddBonsaiContract.View,AddBonsaiContra
         goNext(httpImgUrl)
     }
 
-    private fun goNext(imgList:List<String>){
+    private fun goNext(imgList:MutableList<String>){
         //图片字符串
-        val data = first_info.data
+        val data = first_info.getData()
         //其他信息字符串
-        val data2 = other_info.data
+        val data2 = other_info.getData()
         // If either form returns an empty string, nothing happens.
         if(!TextUtils.isEmpty(data)){
             if(!TextUtils.isEmpty(data2)){
@@ -228,9 +228,9 @@ class AddBonsaiActivity : BaseMvpActivity<AddBonsaiContract.View,AddBonsaiContra
 
     override fun uploadSuccess(uploadBean: UploadBean) {
         //图片字符串
-        val data = first_info.data
+        val data = first_info.getData()
         //其他信息字符串
-        val data2 = other_info.data
+        val data2 = other_info.getData()
         if(!TextUtils.isEmpty(data)){
             if(!TextUtils.isEmpty(data2)){
                 val split = data.split(",")

@@ -157,9 +157,9 @@ class AddBonsaiSecondStepActivity : BaseMvpActivity<AddBonsaiContract.View, AddB
                     val addHuoJiangView = ll_add[i] as WidgetAddHuoJiangView
                     val list = addHuoJiangView.mAdapter?.data!!
                     val imgPath = StringUtils.getPaths(list)
-                    val mHuoJiangTime = addHuoJiangView.time
-                    val mHuoJiangName = addHuoJiangView.name
-                    val mHuoJiangInfo = addHuoJiangView.introduction
+                    val mHuoJiangTime = addHuoJiangView.getTime()
+                    val mHuoJiangName = addHuoJiangView.getName()
+                    val mHuoJiangInfo = addHuoJiangView.getIntroduction()
 
                     if (TextUtils.isEmpty(mHuoJiangTime)) {
                         isCanPost = false
@@ -324,7 +324,7 @@ class AddBonsaiSecondStepActivity : BaseMvpActivity<AddBonsaiContract.View, AddB
             if (award != null)
                 this.setData(award)
             showDel()
-            ivDel.setOnClickListener {
+            getIvDel().setOnClickListener {
                 ll_add.removeView(this)
                 // Kept in step with the number of views, since llChildId is used as a child index.
                 llChildId -= 1

@@ -1,5 +1,6 @@
 package com.elritra.penjing.ui.ativity
 
+import com.elritra.common.callback.OnCourseItemClickListener
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import cn.jzvd.Jzvd
@@ -74,8 +75,8 @@ class CourseDetialsActivity :
         // from it.
         vp.offscreenPageLimit = fragments.size
         course_list!!.setReturnResult(object :
-            CourseListFragment.ReturnResult {
-            override fun result(
+            OnCourseItemClickListener {
+            override fun clickEvent(
                 course_id_: String,
                 content_id_: String,
                 video: String?,
@@ -151,7 +152,7 @@ class CourseDetialsActivity :
                 fragments.get(0) as CourseListFragment
             val course_info: CourseInfoFragment =
                 fragments.get(1) as CourseInfoFragment
-            course_list.setData(it.unit)
+            course_list.setData(it.unit.toMutableList())
             course_info.setData(it)
         } catch (e: Exception) {
         }

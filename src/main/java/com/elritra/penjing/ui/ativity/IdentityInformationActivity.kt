@@ -89,7 +89,7 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
     }
 
     private fun setDothing(view: WidgetAddMasterTouXianView) {
-        view.tvDoing.textColor = resources.getColor(R.color.colorTheme)
+        view.getTvDoing().textColor = resources.getColor(R.color.colorTheme)
         view.setCallBack(object : Constans.OnAddViewCallBack {
             override fun addView(key: String, v: WidgetAddMasterTouXianView) {
                 addTouXianView()
@@ -115,8 +115,8 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
     private fun addTouXianView() {
         val view = WidgetAddMasterTouXianView(this)
         ll_add.addView(view)
-        view.tvDoing.text = "删除"
-        view.tvDoing.textColor = resources.getColor(R.color.tv_666666)
+        view.getTvDoing().text = "删除"
+        view.getTvDoing().textColor = resources.getColor(R.color.tv_666666)
         view.setCallBack(object : Constans.OnAddViewCallBack {
             override fun addView(key: String, view: WidgetAddMasterTouXianView) {
                 ll_add.removeView(view)
@@ -185,7 +185,7 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
             if (size > 0) {
                 for (i in 0 until size) {
                     val view = ll_add.getChildAt(i) as WidgetAddMasterTouXianView
-                    val temp = view.etTouXian.text.toString()
+                    val temp = view.getEtTouXian().text.toString()
                     if (!TextUtils.isEmpty(temp)) {
                         touxian = if (TextUtils.isEmpty(touxian)) {
                             temp
@@ -552,13 +552,13 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
             for (i in 0 until data.title.size) {
                 val view = WidgetAddMasterTouXianView(this)
                 ll_add.addView(view)
-                view.etTouXian.setText(data.title[i])
+                view.getEtTouXian().setText(data.title[i])
                 if (i == 0) {
-                    view.tvDoing.text = "继续添加"
+                    view.getTvDoing().text = "继续添加"
                     setDothing(view)
                 } else {
-                    view.tvDoing.text = "删除"
-                    view.tvDoing.textColor = resources.getColor(R.color.tv_666666)
+                    view.getTvDoing().text = "删除"
+                    view.getTvDoing().textColor = resources.getColor(R.color.tv_666666)
                     view.setCallBack(object : Constans.OnAddViewCallBack {
                         override fun addView(key: String, view: WidgetAddMasterTouXianView) {
                             ll_add.removeView(view)

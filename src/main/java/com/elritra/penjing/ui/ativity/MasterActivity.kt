@@ -1,5 +1,6 @@
 package com.elritra.penjing.ui.ativity
 
+import com.youth.banner.Banner
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.elritra.common.ui.base.BaseMvpActivity
 import com.elritra.common.utils.BUN
@@ -41,7 +42,7 @@ class MasterActivity: BaseMvpActivity<MasterContract.View, MasterContract.Presen
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = mAdapter
         initLoadMore()
-        banner.adapter = imageAdapter
+        (banner as Banner<BannerBean, ImageAdapter>).setAdapter(imageAdapter)
     }
 
     private fun initLoadMore() {

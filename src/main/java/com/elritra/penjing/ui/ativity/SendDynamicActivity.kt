@@ -226,7 +226,7 @@ class SendDynamicActivity : BaseMvpActivity<SendDynamicContract.View, SendDynami
         showMsg("发布成功")
         this.finish()
         // Signals LunTanFragment with an empty map after this screen finishes.
-        EventBus.getDefault().post(MsgEvent(LunTanFragment::class.java, HashMap<Any, Any>()))
+        EventBus.getDefault().post(MsgEvent(LunTanFragment::class.java, HashMap<String, Any>()))
     }
 
 

@@ -80,7 +80,7 @@ class TieZiDetialsActivity : BaseMvpActivity<TieZiDetialsContract.View, TieZiDet
         mAdapter.setOnItemClickListener { adapter, view, position ->
 
         }
-        topicInfoView.attention.setOnClickListener {
+        topicInfoView.getAttention().setOnClickListener {
             mPresenter?.setAttention(module_ids)
             // is_comment holds the follow state taken from module.is_attention. The state and
             // count flip locally right after the request is made, and unfollowing never takes the
@@ -99,10 +99,10 @@ class TieZiDetialsActivity : BaseMvpActivity<TieZiDetialsContract.View, TieZiDet
             topicInfoView.setAttention(is_comment, items, attention)
 
         }
-        founctionView.shareView.setOnClickListener {
+        founctionView.getShareView().setOnClickListener {
             UniversalDialogUtils.showShareDialog(this, share_type, video_url, share_title, share_content, share_image, share_url)
         }
-        founctionView.collectView.setOnClickListener {
+        founctionView.getCollectView().setOnClickListener {
             // This flips only the local flag; the view shows it later, in collectSuccess.
             is_collect = if (is_collect == "0") {
                 "1"
@@ -111,7 +111,7 @@ class TieZiDetialsActivity : BaseMvpActivity<TieZiDetialsContract.View, TieZiDet
             }
             mPresenter?.setCollect(id)
         }
-        founctionView.likeView.setOnClickListener {
+        founctionView.getLikeView().setOnClickListener {
             mPresenter?.setLike(id)
             // The like state and count flip locally and are broadcast to the list screen so it can
             // mirror the change.

@@ -71,7 +71,7 @@ class TopicListActivity : BaseMvpActivity<TopicListContract.View, TopicListContr
                 start()
             }
         }
-        topicHeaderView.attention.setOnClickListener {
+        topicHeaderView.getAttention().setOnClickListener {
             if (TokenUtils.isLogin()) {
                 mPresenter?.setAttention(module_ids)
 

@@ -94,7 +94,7 @@ class BonsaiCommentFragment : BaseMvpFragment<CourseDetialsContract.View, Course
     override fun setCommentData(commentList: CommentList) {
     }
 
-    override fun setCommentData(data: MutableList<CourseCommentData>) {
+    override fun setCommentData(data: List<CourseCommentData>) {
 
         val dataSize = data.size
         // Page 1 replaces the list (refresh, post, login); later pages append.

@@ -1,5 +1,6 @@
 package com.elritra.penjing.ui.fragment
 
+import com.youth.banner.Banner
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -47,7 +48,7 @@ class BonsaiFragment : BaseMvpFragment<BonsaiContract.View, BonsaiContract.Prese
         super.initView(view)
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = mAdapter
-        banner.setAdapter(imageAdapter)
+        (banner as Banner<BannerBean, ImageAdapter>).setAdapter(imageAdapter)
         initLoadMore()
     }
 

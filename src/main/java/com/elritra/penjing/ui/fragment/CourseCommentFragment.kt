@@ -109,7 +109,7 @@ class CourseCommentFragment : BaseMvpFragment<CourseDetialsContract.View, Course
         setData2(commentList.data)
     }
 
-    private fun setData2(data: MutableList<CourseCommentData>) {
+    private fun setData2(data: List<CourseCommentData>) {
         var size = data.size
 
         if (page == 1) {
@@ -137,7 +137,7 @@ class CourseCommentFragment : BaseMvpFragment<CourseDetialsContract.View, Course
 
     }
 
-    override fun setCommentData(data: MutableList<CourseCommentData>) {
+    override fun setCommentData(data: List<CourseCommentData>) {
         LogUtils.d("++++", "setCommentData:" + data.size)
 
         setData2(data)

@@ -1,5 +1,6 @@
 package com.elritra.penjing.ui.fragment
 
+import com.youth.banner.Banner
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -47,7 +48,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
      * The adapter is lazy, so bannerLi, declared below, is already set up when initView first uses
      * it.
      */
-    private val imageAdapter by lazy { ImageAdapter<BannerBean>(context, bannerLi) }
+    private val imageAdapter by lazy { ImageAdapter(context, bannerLi) }
     var page = 1
 
     var bannerLi: MutableList<BannerBean> = ArrayList()
@@ -62,7 +63,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = mAdapter
         initLoadMore()
-        banner.adapter = imageAdapter
+        (banner as Banner<BannerBean, ImageAdapter>).setAdapter(imageAdapter)
         swipeRefreshLayout.setColorSchemeResources(R.color.colorTheme)
     }
 
@@ -201,7 +202,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
         if (page == 1) {
             mAdapter.setList(data?.bonsai)
         } else if (count > 0) {
-            mAdapter.addData(data?.bonsai)
+            mAdapter.addData(data.bonsai!!)
         }
         // An empty page ends load-more. Without this, auto load-more would keep raising the page
         // number.

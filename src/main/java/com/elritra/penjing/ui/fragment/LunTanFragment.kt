@@ -67,9 +67,9 @@ class LunTanFragment : BaseMvpFragment<LuntanContract.View, LuntanContract.Prese
 
     override fun initView(view: View) {
         super.initView(view)
-        this.view!!.findViewById<Banner>(R.id.banner).adapter = imageAdapter
+        this.view!!.findViewById<Banner<BannerBean, ImageAdapter>>(R.id.banner).setAdapter(imageAdapter)
         this.view!!.findViewById<WidgetLunTanTabView>(R.id.tabView)
-            .setSrc(R.mipmap.bg_luntan_tab_1, left = true, centre = false, right = false)
+            .setSrc(R.mipmap.bg_luntan_tab_1, tab1 = true, tab2 = false, tab3 = false)
         val bankuaifragmnet = BanKuaiFragment.getInstance("")
         val tieZiFragment = TieZiFragment.getInstance("")
         val selectTieZiFragment = SelectTieZiFragment.getInstance("")
@@ -192,7 +192,7 @@ class LunTanFragment : BaseMvpFragment<LuntanContract.View, LuntanContract.Prese
         bannerList.addAll(data)
         imageAdapter.setDatas(bannerList)
         imageAdapter.notifyDataSetChanged()
-        view!!.findViewById<Banner>(R.id.banner)
+        view!!.findViewById<Banner<BannerBean, ImageAdapter>>(R.id.banner)
             .setOnBannerListener(OnBannerListener { data, _ ->
                 val data = data as BannerBean
                 //TODO 这里是banner点击事件

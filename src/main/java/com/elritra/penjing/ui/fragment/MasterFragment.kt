@@ -76,7 +76,7 @@ class MasterFragment : BaseMvpFragment<MasterContract.View, MasterContract.Prese
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager =  StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL)
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
         initLoadMore()
-        this.view!!.findViewById<Banner>(R.id.banner).adapter = imageAdapter
+        this.view!!.findViewById<Banner<BannerBean, ImageAdapter>>(R.id.banner).setAdapter(imageAdapter)
 
     }
 
@@ -122,7 +122,7 @@ class MasterFragment : BaseMvpFragment<MasterContract.View, MasterContract.Prese
      * An empty page calls loadMoreEnd, so no further pages are requested. For example, if page 3
      * returns 0 items, loading stops and page stays at 3.
      */
-    override fun setData(data: MutableList<MasterListBean>) {
+    override fun setData(data: List<MasterListBean>) {
         val size = data.size
         if (page == 1) {
             mAdapter.setList(data)
@@ -141,12 +141,12 @@ class MasterFragment : BaseMvpFragment<MasterContract.View, MasterContract.Prese
      * As on the forum page, the list shared with imageAdapter is refilled in place, and the banner
      * listeners are set again on each call.
      */
-    override fun setBannerData(data: MutableList<BannerBean>) {
+    override fun setBannerData(data: List<BannerBean>) {
         bannerList.clear()
         bannerList.addAll(data)
         imageAdapter.setDatas(bannerList)
         imageAdapter.notifyDataSetChanged()
-        view!!.findViewById<Banner>(R.id.banner)
+        view!!.findViewById<Banner<BannerBean, ImageAdapter>>(R.id.banner)
                 .setOnBannerListener(OnBannerListener { data, _ ->
                     val data = data as BannerBean
                     //TODO 这里是banner点击事件

@@ -32,8 +32,8 @@ class MasterInfoFragment : BaseMvpFragment<MasterDetialsContract.View, MasterDet
     }
     private var mTitle: String? = null
 
-    var itemList: List<String> = ArrayList()
-    var itemList2: List<String> = ArrayList()
+    var itemList: MutableList<String> = ArrayList()
+    var itemList2: MutableList<String> = ArrayList()
 
     /**
      * Built on first use in initView while itemList is still empty; setData later replaces the

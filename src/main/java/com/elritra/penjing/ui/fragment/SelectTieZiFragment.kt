@@ -51,7 +51,7 @@ class SelectTieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Pr
         )
         initLoadMore()
         mAdapter.setDiffCallback(DiffTieZiCallback())
-        mAdapter.type = ""
+        mAdapter.setType("")
     }
 
     private fun initLoadMore() {
@@ -87,16 +87,16 @@ class SelectTieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Pr
                         context,
                         PlayVideoActivity::class.java,
                         BUN().putString("url", listBean.videos[0])
-                            .putString("imageurl", listBean.getVideo_image()).ok()
+                            .putString("imageurl", listBean.video_image).ok()
                     )
                 }
                 R.id.tv_topic -> {
                     UiSwitch.bundle(
                         context,
                         TopicListActivity::class.java,
-                        BUN().putString("module_id", listBean.getModule_id())
-                            .putString("module_ids", listBean.getModule_ids())
-                            .putString("module_name", listBean.getModule_name())
+                        BUN().putString("module_id", listBean.module_id)
+                            .putString("module_ids", listBean.module_ids)
+                            .putString("module_name", listBean.module_name)
                             .ok()
                     )
                 }
@@ -105,18 +105,18 @@ class SelectTieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Pr
                         mPresenter?.setLike(listBean.id)
                         // The count is changed locally before the server answers. likes is kept as
                         // a String, so a non-numeric value makes toInt() throw.
-                        if (listBean.is_like() == "0") {
-                            listBean.set_like("1")
+                        if (listBean.is_like == "0") {
+                            listBean.is_like = "1"
                             listBean.likes = "" + (listBean.likes.toInt() + 1)
                         } else {
-                            listBean.set_like("0")
+                            listBean.is_like = "0"
                             listBean.likes = "" + (listBean.likes.toInt() - 1)
                         }
                         // The payload lets the adapter rebind only the like part of the row
                         // instead of the whole item.
                         mAdapter.notifyItemChanged(
                             position,
-                            mAdapter.getITEM_0_PAYLOAD()
+                            mAdapter.ITEM_0_PAYLOAD
                         )
                     } else {
                         UiSwitch.single(context, LoginActivity::class.java)
@@ -200,7 +200,7 @@ class SelectTieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Pr
                         // Relies on currentPosition having been set by an earlier item click.
                         val listBean = mAdapter.data[currentPosition] as TieZiBean
                         listBean.comments = "" + (listBean.comments.toInt() + 1)
-                        mAdapter.notifyItemChanged(currentPosition, mAdapter.getITEM_2_PAYLOAD())
+                        mAdapter.notifyItemChanged(currentPosition, mAdapter.ITEM_2_PAYLOAD)
                     }
                 }
             }
@@ -210,17 +210,17 @@ class SelectTieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Pr
     private fun modiftyLikeStatus(isLike: String) {
         if (currentPosition != -1) {
             val listBean = mAdapter.data[currentPosition] as TieZiBean
-            listBean.set_like(isLike)
+            listBean.is_like = isLike
             // The count moves in the direction of the new status: with isLike "1" and likes "5",
             // likes becomes "6".
-            if (listBean.is_like() == "1") {
+            if (listBean.is_like == "1") {
                 listBean.likes = "" + (listBean.likes.toInt() + 1)
             } else {
                 listBean.likes = "" + (listBean.likes.toInt() - 1)
             }
             mAdapter.notifyItemChanged(
                 currentPosition,
-                mAdapter.getITEM_0_PAYLOAD()
+                mAdapter.ITEM_0_PAYLOAD
             )
         }
     }

@@ -68,7 +68,7 @@ class TieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Presente
         )
         initLoadMore()
         mAdapter.setDiffCallback(DiffTieZiCallback())
-        mAdapter.type = ""
+        mAdapter.setType("")
     }
 
     private fun initLoadMore() {

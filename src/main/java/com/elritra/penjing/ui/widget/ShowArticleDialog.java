@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elritra.common.utils.ClickProxy;
-import com.elritra.common.utils.dialog.YDialog;
 import com.elritra.penjing.R;
 
-public class ShowArticleDialog extends YDialog {
+public class ShowArticleDialog extends DynamicYDialog {
 
     public interface Delegate {
         void agree();

@@ -23,11 +23,11 @@ class WidgetTieZiDetialsFounctionView @JvmOverloads constructor(
     // Only "1" counts as set; any other value, including empty, shows unselected. The collect flag
     // drives both iv_comment and tv_collect.
     fun setData(item: TieZiInfoBean) {
-        iv_comment.isSelected = item.is_fav() == "1"
-        tv_collect.isSelected = item.is_fav() == "1"
+        iv_comment.isSelected = item.is_fav == "1"
+        tv_collect.isSelected = item.is_fav == "1"
         tv_like_num.setText(item.likes)
-        tv_like_num.isSelected = item.is_like() == "1"
-        iv_like.isSelected = item.is_like() == "1"
+        tv_like_num.isSelected = item.is_like == "1"
+        iv_like.isSelected = item.is_like == "1"
     }
 
     // Updates only the like views, and shows likes as the text passed in.

@@ -26,8 +26,8 @@ class WidgetTieZiItemFounctionView @JvmOverloads constructor(
         tv_read_num.setText(item.views)
         tv_comment_num.setText(item.comments)
         tv_like_num.setText(item.likes)
-        iv_like.isSelected = item.is_like() == "1"
-        tv_like_num.isSelected = item.is_like() == "1"
+        iv_like.isSelected = item.is_like == "1"
+        tv_like_num.isSelected = item.is_like == "1"
     }
 
     fun setLikeStatus(is_like: String, likes: String){

@@ -1,5 +1,6 @@
 package com.elritra.penjing.vote.activity
 
+import com.youth.banner.Banner
 import androidx.fragment.app.Fragment
 
 import com.elritra.common.extension.showToast
@@ -48,7 +49,7 @@ class EntriesDetailActivity : BaseMvpActivity<EntriesDetailContract.View, Entrie
         titleBar.setView(this)
         id = intent.getIntExtra("id",0)
         voteId = intent.getIntExtra("vote_id",0)
-        banner.setAdapter(imageAdapter)
+        (banner as Banner<String, PictureBannerAdapter>).setAdapter(imageAdapter)
 
         val map = HashMap<String, Any>()
         map["device"] = "app"
@@ -66,7 +67,7 @@ class EntriesDetailActivity : BaseMvpActivity<EntriesDetailContract.View, Entrie
         bannerList.clear()
         // Cleared first so a reload after voting does not repeat the images.
         bannerList.addAll(detailBean.images)
-        imageAdapter.datas = bannerList
+        imageAdapter.setDatas(bannerList)
         imageAdapter.notifyDataSetChanged()
 
         nameTv.text = detailBean.title

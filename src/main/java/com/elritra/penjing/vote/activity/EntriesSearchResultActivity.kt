@@ -64,7 +64,7 @@ class EntriesSearchResultActivity : BaseMvpActivity<EntriesListContract.View, En
                 BUN().putInt("id", itemList[position].id).putInt("vote_id", voteId).ok())
         }
 
-        mAdapter.setDelegate(object : EntriesAdapter.Delegate{
+        mAdapter.delegate = (object : EntriesAdapter.Delegate{
             override fun vote(entriesBean: EntriesBean) {
                 // Kept so voteSuccess knows which entry to update once the asynchronous vote
                 // returns.

@@ -31,7 +31,7 @@ class SignUpActivity : BaseMvpActivity<SignUpContract.View, SignUpContract.Prese
     override fun initView() {
         super.initView()
         titleBar.setView(this)
-        selectPic.type = "2"
+        selectPic.setType("2")
     }
 
     override fun start() {

@@ -4,6 +4,6 @@ package com.elritra.penjing.mvp.model.bean
  * Nothing here keeps url and fullurl the same length or order.
  */
 class UploadsBean(
-     val url: List<String>,
+     val url: MutableList<String>,
      val fullurl: List<String>
 )

@@ -1,0 +1,5 @@
+package com.elritra.common.callback
+
+fun interface OnAlertEventListener {
+    fun clickEvent(position: Int)
+}

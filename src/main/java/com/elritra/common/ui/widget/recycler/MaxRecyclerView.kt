@@ -1,0 +1,17 @@
+package com.elritra.common.ui.widget.recycler
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+import com.elritra.common.extension.dp2px
+
+/**
+ * A list no taller than maxHeight (300dp unless set), scrolling beyond it.
+ */
+class MaxRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
+    var maxHeight = dp2px(300f)
+
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST))
+    }
+}

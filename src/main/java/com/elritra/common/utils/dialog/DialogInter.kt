@@ -1,0 +1,10 @@
+package com.elritra.common.utils.dialog
+
+/**
+ * A dialog that can be shown and closed.
+ */
+interface DialogInter {
+    fun show(): DialogInter
+
+    fun dismiss()
+}

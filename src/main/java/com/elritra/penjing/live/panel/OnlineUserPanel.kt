@@ -1,0 +1,10 @@
+package com.elritra.penjing.live.panel
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/**
+ * A live room's viewers.
+ */
+class OnlineUserPanel @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs)

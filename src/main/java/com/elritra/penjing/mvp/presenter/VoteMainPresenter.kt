@@ -1,0 +1,14 @@
+package com.elritra.penjing.mvp.presenter
+
+import com.elritra.common.extension.ss
+import com.elritra.common.ui.base.BasePresenter
+import com.elritra.penjing.mvp.contract.VoteMainContract
+import com.elritra.penjing.mvp.model.VoteMainModel
+
+class VoteMainPresenter : BasePresenter<VoteMainContract.Model, VoteMainContract.View>(), VoteMainContract.Presenter {
+    override fun createModel(): VoteMainContract.Model = VoteMainModel()
+
+    override fun getVoteActivity() {
+        mModel?.getVoteActivity()?.ss(mModel, mView, true, { mView?.getVoteActivitySuccess(it.data) }, { mView?.getVoteActivityFailed(it.msg) })
+    }
+}
