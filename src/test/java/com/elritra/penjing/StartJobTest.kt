@@ -1,0 +1,56 @@
+package com.elritra.penjing
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elritra.penjing.AppTestSupport.grantPermissions
+import com.elritra.penjing.AppTestSupport.nextStarted
+import com.elritra.penjing.AppTestSupport.waitUntil
+import com.elritra.penjing.ui.ativity.MainActivity
+import com.elritra.penjing.ui.ativity.SplashActivity
+import com.elritra.penjing.ui.adapter.HomeAdapter
+import com.elritra.penjing.ui.fragment.HomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/** J1: the app starts behind its privacy notice and opens on the home tab with the server's content. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobTest {
+
+    @Before
+    fun setUp() {
+        AppTestSupport.server
+        grantPermissions()
+    }
+
+    @Test
+    fun agreeingToTheNoticeOpensTheHomeTabWithItsContent() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val notice = ShadowDialog.getLatestDialog()
+        notice.findViewById<View>(R.id.positive_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(splash, MainActivity::class.java)).setup().get()
+        assertTrue(splash.isFinishing)
+
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val adapter = home.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as HomeAdapter
+        waitUntil("the recommended bonsai") { adapter.data.isNotEmpty() }
+        assertEquals(listOf("苍松迎客", "岭南秋色"), adapter.data.map { it.title })
+    }
+
+    @Test
+    fun decliningTheNoticeClosesTheApp() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.neutral_button).performClick()
+        assertTrue(splash.isFinishing)
+    }
+}
