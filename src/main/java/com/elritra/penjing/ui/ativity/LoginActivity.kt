@@ -87,18 +87,6 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
             // Routes the label through the image so the toggle logic stays in one listener.
             loginTypeImg.performClick()
         }
-        tv_send.setOnClickListener {
-            val phone = et_phone.text.toString()
-            if (TextUtils.isEmpty(phone)) {
-                "请输入手机号".showToast()
-                return@setOnClickListener
-            }
-            if (!CommonUtil.isPhone(phone)) {
-                "手机号格式错误".showToast()
-                return@setOnClickListener
-            }
-            mPresenter?.sendCode(phone, "mobilelogin")
-        }
 
     }
 
@@ -149,8 +137,6 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
                 mPresenter?.loginPhone(phone,code)
             }
         }
-        // A view keeps only one click listener, so this replaces the one set in initData.
-        // Whichever of the two runs last decides whether "register" or "mobilelogin" is sent.
         tv_send.setOnClickListener {
             if(!isCanSend){
                 "请稍后再发送验证码".showToast()
@@ -166,7 +152,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
                 return@setOnClickListener
             }
             //发送验证码
-            mPresenter?.sendCode(phone, "register")
+            mPresenter?.sendCode(phone, "mobilelogin")
         }
         tv_article.setOnClickListener {
             //查看文章
@@ -200,7 +186,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
         SPUtil.putString("user_level", userinfo.level)
         SPUtil.putString("user_id", userinfo.user_id)
         SPUtil.putString("user_cover", userinfo.cover)
-        SPUtil.putString("invite_code", userinfo.cover)
+        SPUtil.putString("invite_code", userinfo.invite_code)
         // MyFragment receives this as a login notice. The activity finishes only after the event
         // is posted.
         val map = HashMap<String, Any>()
