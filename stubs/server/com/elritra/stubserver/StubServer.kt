@@ -24,12 +24,18 @@ class Request(val fields: Map<String, JsonElement>, val files: List<Pair<String,
 /** Thrown by a route to answer with a failure code and message. */
 class Fail(val code: Int, override val message: String) : Exception(message)
 
-class StubServer(port: Int, seed: String = defaultSeed()) {
+class StubServer(port: Int, private val seed: String = defaultSeed()) {
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     val uploads: File = Files.createTempDirectory("stub-uploads").toFile()
     val port: Int get() = http.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
-    val backend = Backend(JsonParser.parseString(seed).asJsonObject) { baseUrl }
+    var backend = Backend(JsonParser.parseString(seed).asJsonObject) { baseUrl }
+        private set
+
+    /** Back to the seed state, as if just started. */
+    fun reset() {
+        backend = Backend(JsonParser.parseString(seed).asJsonObject) { baseUrl }
+    }
 
     init {
         http.createContext("/") { exchange -> handle(exchange) }

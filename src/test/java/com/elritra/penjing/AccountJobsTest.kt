@@ -1,19 +1,23 @@
 package com.elritra.penjing
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.elritra.common.utils.SPUtil
 import com.elritra.common.utils.TokenUtils
-import com.elritra.penjing.AppTestSupport.nextStarted
+import com.elritra.penjing.AppTestSupport.logIn
+import com.elritra.penjing.AppTestSupport.myFragment
+import com.elritra.penjing.AppTestSupport.open
+import com.elritra.penjing.AppTestSupport.openLogin
+import com.elritra.penjing.AppTestSupport.smsCode
+import com.elritra.penjing.AppTestSupport.startMain
+import com.elritra.penjing.AppTestSupport.tap
+import com.elritra.penjing.AppTestSupport.type
 import com.elritra.penjing.AppTestSupport.waitUntil
-import com.elritra.penjing.ui.ativity.LoginActivity
+import com.elritra.penjing.ui.ativity.BindPhoneActivity
+import com.elritra.penjing.ui.ativity.ModifyPswActivity
 import com.elritra.penjing.ui.ativity.MainActivity
 import com.elritra.penjing.ui.ativity.RegisterActivity
 import com.elritra.penjing.ui.ativity.UserInfoActivity
-import com.elritra.penjing.ui.fragment.MyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -33,54 +36,28 @@ class AccountJobsTest {
 
     @Before
     fun setUp() {
-        AppTestSupport.server
-        SPUtil.putBoolean("isAgreePro", true)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    private fun <T : Activity> open(from: Activity, type: Class<T>): T =
-        Robolectric.buildActivity(type, nextStarted(from, type)).setup().get()
-
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.tap(id: Int) {
-        findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun myFragment() = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
-
-    private fun openLogin(): LoginActivity {
-        main.findViewById<View>(R.id.tab_layout).let { (it as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup }.getChildAt(4).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        myFragment().requireView().findViewById<View>(R.id.tv_name).performClick()
-        return open(main, LoginActivity::class.java)
+        main = startMain()
     }
 
     @Test
     fun registerWithAnSmsCodeThenTheAccountLogsIn() {
-        val register = openLogin().let { login -> login.tap(R.id.tv_register); open(login, RegisterActivity::class.java) }
+        val register = openLogin(main).let { login -> login.tap(R.id.tv_register); open(login, RegisterActivity::class.java) }
         register.type(R.id.et_phone, "13911112222")
         register.tap(R.id.tv_send)
-        waitUntil("the SMS code") { AppTestSupport.server.backend.smsCode("13911112222", "register") != null }
-        register.type(R.id.et_code, AppTestSupport.server.backend.smsCode("13911112222", "register")!!)
+        register.type(R.id.et_code, smsCode("13911112222", "register"))
         register.type(R.id.et_psw, "secret88")
         register.tap(R.id.iv_select)
         register.tap(R.id.bt_register)
         waitUntil("registration") { register.isFinishing }
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast())
 
-        val login = openLogin()
-        login.type(R.id.et_phone, "13911112222")
-        login.type(R.id.et_psw, "secret88")
-        login.tap(R.id.iv_select)
-        login.tap(R.id.bt_logo)
-        waitUntil("login") { login.isFinishing }
+        logIn(main, "13911112222", "secret88")
         assertTrue(TokenUtils.isLogin())
     }
 
     @Test
     fun registerNeedsTheAgreementTicked() {
-        val register = openLogin().let { login -> login.tap(R.id.tv_register); open(login, RegisterActivity::class.java) }
+        val register = openLogin(main).let { login -> login.tap(R.id.tv_register); open(login, RegisterActivity::class.java) }
         register.type(R.id.et_phone, "13911113333")
         register.type(R.id.et_code, "1234")
         register.type(R.id.et_psw, "secret88")
@@ -91,16 +68,11 @@ class AccountJobsTest {
 
     @Test
     fun logInByPasswordShowsTheUserAndLogOutReturnsToLoggedOut() {
-        val login = openLogin()
-        login.type(R.id.et_phone, "13800000001")
-        login.type(R.id.et_psw, "123456")
-        login.tap(R.id.iv_select)
-        login.tap(R.id.bt_logo)
-        waitUntil("login") { login.isFinishing }
-        val name = myFragment().requireView().findViewById<TextView>(R.id.tv_name)
+        logIn(main, "13800000001", "123456")
+        val name = myFragment(main).requireView().findViewById<TextView>(R.id.tv_name)
         assertEquals("松风", name.text.toString())
 
-        myFragment().requireView().findViewById<View>(R.id.line_info).performClick()
+        myFragment(main).requireView().findViewById<View>(R.id.line_info).performClick()
         val info = open(main, UserInfoActivity::class.java)
         info.tap(R.id.bt_exit)
         assertFalse(TokenUtils.isLogin())
@@ -109,12 +81,11 @@ class AccountJobsTest {
 
     @Test
     fun logInBySmsCodeAsksForTheCodeFromTheLoginRoute() {
-        val login = openLogin()
+        val login = openLogin(main)
         login.tap(R.id.loginTypeImg)
         login.type(R.id.et_phone, "13800000002")
         login.tap(R.id.tv_send)
-        waitUntil("the SMS code") { AppTestSupport.server.backend.smsCode("13800000002", "mobilelogin") != null }
-        login.type(R.id.et_code, AppTestSupport.server.backend.smsCode("13800000002", "mobilelogin")!!)
+        login.type(R.id.et_code, smsCode("13800000002", "mobilelogin"))
         login.tap(R.id.iv_select)
         login.tap(R.id.bt_logo)
         waitUntil("login") { login.isFinishing }
@@ -123,7 +94,7 @@ class AccountJobsTest {
 
     @Test
     fun logInChecksTheFormBeforeAnyRequest() {
-        val login = openLogin()
+        val login = openLogin(main)
         login.tap(R.id.bt_logo)
         assertEquals("请同意用户使用协议", ShadowToast.getTextOfLatestToast())
         login.tap(R.id.iv_select)
@@ -137,5 +108,47 @@ class AccountJobsTest {
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(login).nextStartedActivity)
         assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithAnSmsCode() {
+        val login = openLogin(main)
+        login.tap(R.id.tv_forget_psw)
+        val reset = open(login, BindPhoneActivity::class.java)
+        reset.type(R.id.et_phone, "13800000002")
+        reset.tap(R.id.tv_send)
+        reset.type(R.id.et_code, smsCode("13800000002", "forgetpwd"))
+        reset.type(R.id.et_psw, "newpass1")
+        reset.type(R.id.et_agein_psw, "newpass1")
+        reset.tap(R.id.bt_ensure)
+        waitUntil("the reset") { reset.isFinishing }
+        logIn(main, "13800000002", "newpass1")
+        assertTrue(TokenUtils.isLogin())
+    }
+
+    @Test
+    fun changingThePasswordChecksTheFormThenTheNewOneLogsIn() {
+        logIn(main, "13800000001", "123456")
+        myFragment(main).requireView().findViewById<View>(R.id.line_info).performClick()
+        val info = open(main, UserInfoActivity::class.java)
+        info.tap(R.id.line_modify_psw)
+        val change = open(info, ModifyPswActivity::class.java)
+        change.type(R.id.et_phone, "13800000001")
+        change.tap(R.id.bt_ensure)
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        change.tap(R.id.tv_send)
+        change.type(R.id.et_code, smsCode("13800000001", "resetpwd"))
+        change.type(R.id.et_old_psw, "123456")
+        change.type(R.id.et_new_psw, "abcdef1")
+        change.type(R.id.et_new_psw_again, "abcdef2")
+        change.tap(R.id.bt_ensure)
+        assertEquals("两次输入新密码不一致", ShadowToast.getTextOfLatestToast())
+        change.type(R.id.et_new_psw_again, "abcdef1")
+        change.tap(R.id.bt_ensure)
+        waitUntil("the change") { change.isFinishing }
+
+        TokenUtils.saveToken("")
+        logIn(main, "13800000001", "abcdef1")
+        assertTrue(TokenUtils.isLogin())
     }
 }

@@ -5,7 +5,15 @@ import android.app.Activity
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.elritra.stubserver.StubServer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.elritra.common.utils.SPUtil
+import com.elritra.penjing.ui.ativity.LoginActivity
+import com.elritra.penjing.ui.ativity.MainActivity
+import com.elritra.penjing.ui.fragment.MyFragment
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -38,5 +46,52 @@ object AppTestSupport {
         val intent = shadowOf(from).nextStartedActivity
         assertTrue("expected $type, got ${intent?.component}", intent?.component?.className == type.name)
         return intent
+    }
+
+    /** Builds and shows the activity that `from` has just started, failing if it started another. */
+    fun <T : Activity> open(from: Activity, type: Class<T>): T =
+        Robolectric.buildActivity(type, nextStarted(from, type)).setup().get()
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    fun Activity.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The SMS code the stub backend sent, once it has been sent. */
+    fun smsCode(mobile: String, event: String): String {
+        waitUntil("the SMS code") { server.backend.smsCode(mobile, event) != null }
+        return server.backend.smsCode(mobile, event)!!
+    }
+
+    /** The app after its start: MainActivity, the privacy notice already agreed to. */
+    fun startMain(): MainActivity {
+        server.reset()
+        SPUtil.putBoolean("isAgreePro", true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    fun tapTab(main: MainActivity, index: Int) {
+        ((main.findViewById<ViewGroup>(R.id.tab_layout).getChildAt(0) as ViewGroup).getChildAt(index)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun myFragment(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
+
+    /** Mine tab → the name → LoginActivity. */
+    fun openLogin(main: MainActivity): LoginActivity {
+        tapTab(main, 4)
+        myFragment(main).requireView().findViewById<View>(R.id.tv_name).performClick()
+        return open(main, LoginActivity::class.java)
+    }
+
+    fun logIn(main: MainActivity, mobile: String, password: String) {
+        val login = openLogin(main)
+        login.type(R.id.et_phone, mobile)
+        login.type(R.id.et_psw, password)
+        login.tap(R.id.iv_select)
+        login.tap(R.id.bt_logo)
+        waitUntil("login") { login.isFinishing }
     }
 }
