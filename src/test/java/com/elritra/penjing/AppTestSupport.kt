@@ -15,6 +15,7 @@ import com.elritra.penjing.ui.fragment.MyFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * What the job tests share: the stub backend in this JVM, which the app's RetrofitManager is
@@ -59,9 +60,9 @@ object AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The SMS code the stub backend sent, once it has been sent. */
+    /** The SMS code the stub backend sent, once the screen has said so. */
     fun smsCode(mobile: String, event: String): String {
-        waitUntil("the SMS code") { server.backend.smsCode(mobile, event) != null }
+        waitUntil("the SMS code") { server.backend.smsCode(mobile, event) != null && ShadowToast.getTextOfLatestToast() == "发送成功" }
         return server.backend.smsCode(mobile, event)!!
     }
 
