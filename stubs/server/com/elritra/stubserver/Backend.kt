@@ -353,8 +353,16 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
         val m = find("masters", b.s("master_id"))
         addProperty("avatar", url(m?.s("avatar") ?: ""))
         add("master_title", m?.getAsJsonArray("title") ?: JsonArray())
-        val awards = arr(b.getAsJsonArray("award").map { a -> a.asJsonObject.copy().apply { addProperty("award_images", strings(a.asJsonObject.s("award_images")).joinToString(",") { it.asString }) } })
-        add("award", awards); add("awards", awards)
+        val awards = b.getAsJsonArray("award").mapIndexed { i, a -> a.asJsonObject.copy().apply {
+            add("award_images", strings(a.asJsonObject.s("award_images")))
+            addProperty("id", "${b.s("id")}-$i")
+            val time = java.util.Calendar.getInstance().apply { timeInMillis = a.asJsonObject.s("award_time").toLongOrNull()?.times(1000) ?: 0 }
+            addProperty("year", time.get(java.util.Calendar.YEAR).toString())
+            addProperty("mouth", (time.get(java.util.Calendar.MONTH) + 1).toString())
+        } }
+        add("award", arr(awards)); add("awards", arr(awards))
+        add("award_year", arr(awards.groupBy { it.s("year") }.map { (year, details) -> obj("year" to year, "details" to arr(details)) }))
+        add("favorites", arr((b.getAsJsonArray("favorites") ?: JsonArray()).map { f -> f.asJsonObject.copy().apply { add("award_images", strings(f.asJsonObject.s("award_images"))) } }))
         addProperty("is_favorite", if (rows("bonsai_favorites").any { it.s("bonsai_id") == b.s("id") && it.s("user_id") == viewer?.s("id") }) "1" else "0")
     }
 
