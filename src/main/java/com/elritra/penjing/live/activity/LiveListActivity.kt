@@ -130,7 +130,6 @@ class LiveListActivity : BaseMvpActivity<LiveListContract.View, LiveListPresente
     override fun liveListSuccess(mList: List<LiveListBean>) {
         swipeRefreshLayout.isRefreshing = false
         mAdapter.loadMoreModule.loadMoreComplete()
-        mAdapter.loadMoreModule.loadMoreEnd(false)
         val size = mList.size
         // Page 1 replaces the whole list. Later pages append only when they are non-empty.
         if (page == 1) {
@@ -147,7 +146,7 @@ class LiveListActivity : BaseMvpActivity<LiveListContract.View, LiveListPresente
         // keeps the content shown.
         if (mAdapter.data.size == 0) {
             multiple_status_view.showEmpty()
-            multiple_status_view.gone()
+            tv_nohite.gone()
         }else{
             multiple_status_view.showContent()
         }

@@ -67,8 +67,8 @@ class ConfirmOrderActivity : BaseMvpActivity<ConfirmOrderContract.View,ConfirmOr
                         // request sent to the server.
                         requestBean[index].goods_num = item.goods_num
                     }
-                    confirmOrder()
                 }
+                confirmOrder()
             }
 
             override fun reduceNum(item: ConfirmOrderGoodsBean) {
@@ -76,8 +76,8 @@ class ConfirmOrderActivity : BaseMvpActivity<ConfirmOrderContract.View,ConfirmOr
                     if (requestBean[index].goods_id == item.goods_id && requestBean[index].sku_price_id == item.detail.current_sku_price.id){
                         requestBean[index].goods_num = item.goods_num
                     }
-                    confirmOrder()
                 }
+                confirmOrder()
             }
 
         })

@@ -165,6 +165,7 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailContract.View, GoodsDetai
         mWebView.settings.setBuiltInZoomControls(true)
         mWebView.requestFocus()
         mWebView.webViewClient = WebViewClient()
+        mWebView.webChromeClient = mWebChromeClient
         mWebView.loadData(
                 getHtmlStr(goodsDetailBean.content),
                 "text/html",

@@ -89,7 +89,6 @@ class GoodsSearchResultActivity :
     override fun setGoodsList(mList: MutableList<GoodsBean>) {
         swipeRefreshLayout.isRefreshing = false
         mAdapter.loadMoreModule.loadMoreComplete()
-        mAdapter.loadMoreModule.loadMoreEnd(false)
         val size = mList.size
         // Page 1 replaces all items. Later pages only append, and an empty later page ends
         // load-more.

@@ -45,7 +45,7 @@ class RefundDeliveryActivity: BaseMvpActivity<RefundDeliveryContract.View, Refun
         // The dialog is built on the first tap only and keeps the list passed then. A later
         // companyListSuccess assigns a new list to the field, and an existing dialog does not
         // receive it.
-        refundReasonTv.setOnClickListener {
+        deliveryCompanyTv.setOnClickListener {
             if (selectCompanyDialog == null){
                 selectCompanyDialog = SelectCompanyDialog(this,companyList,object:SelectCompanyDialog.Delegate{
                     override fun select(deliveryCompanyBean: DeliveryCompanyBean?) {

@@ -9,10 +9,13 @@ import com.elritra.common.utils.UiSwitch
 import com.elritra.penjing.R
 import com.elritra.penjing.mvp.contract.RefundListContract
 import com.elritra.penjing.mvp.presenter.RefundListPresenter
+import com.elritra.penjing.shop.bean.MessageEventBean
 import com.elritra.penjing.shop.bean.OrderRefundBean
 import com.elritra.penjing.ui.adapter.RefundAdapter
 import com.elritra.penjing.ui.widget.CommonDialog
 import kotlinx.android.synthetic.main.activity_course_list.*
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 售后列表
@@ -176,4 +179,16 @@ class RefundListActivity : BaseMvpActivity<RefundListContract.View, RefundListCo
     override fun cancelFailed(msg: String) {
         showToast(this, msg)
     }
+
+    override fun useEventBus(): Boolean = true
+
+    /** A return shipment was sent (type 2): the list shows the new state. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEventBean) {
+        if (event.type == 2) {
+            page = 1
+            mPresenter?.refundList(page)
+        }
+    }
+
 }

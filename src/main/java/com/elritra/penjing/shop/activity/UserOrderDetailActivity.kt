@@ -93,19 +93,18 @@ class UserOrderDetailActivity : BaseMvpActivity<UserOrderDetailContract.View, Us
                 userOrderDetailBean.province_name + userOrderDetailBean.city_name +
                 userOrderDetailBean.area_name + userOrderDetailBean.address
 
-        // A null paytype means there is no payment record, so the pay time and both
-        // transaction-number rows are hidden.
-        if (userOrderDetailBean.paytype == null) {
+        // An empty paytype or no pay time means there is no payment record, so the pay time and
+        // both transaction-number rows are hidden.
+        if (TextUtils.isEmpty(userOrderDetailBean.paytype) || userOrderDetailBean.paytime == null) {
             findViewById<LinearLayout>(R.id.payTimeLayout).visibility = View.GONE
             findViewById<LinearLayout>(R.id.aliPaySnLayout).visibility = View.GONE
             findViewById<LinearLayout>(R.id.wechatSnLayout).visibility = View.GONE
         } else {
-            // paytime is required to be non-null whenever paytype is set, because !! throws
-            // otherwise. Seconds become milliseconds here, for example 1500 becomes 1 500 000.
+            // Seconds become milliseconds here, for example 1500 becomes 1 500 000.
             findViewById<TextView>(R.id.payTimeTv).text = Utils.transToString(userOrderDetailBean.paytime!! * 1000L)
-            // Only the exact string "wehcat" selects the WeChat row. Any other non-null paytype
-            // shows the transaction number in the Alipay row.
-            if (TextUtils.equals(userOrderDetailBean.paytype, "wehcat")) {
+            // "wechat" selects the WeChat row. Any other paytype shows the transaction number in
+            // the Alipay row.
+            if (TextUtils.equals(userOrderDetailBean.paytype, "wechat")) {
                 findViewById<LinearLayout>(R.id.wechatSnLayout).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.wechatPaySnTv).text = userOrderDetailBean.transaction_id
             } else {

@@ -16,7 +16,7 @@ class BonsaiCollectAdapter (data:MutableList<BonsDetialsBean.Favorites>, layoutR
         helper.setText(R.id.tv_collect_day,day[0]+"\n"+day[1]+"."+day[2])
             .setText(R.id.tv_collet_address,item.address)
             .setText(R.id.tv_collect_name,"收  藏  者："+item.username)
-            .setText(R.id.tv_collect_type,"交易方式："+item.price)
+            .setText(R.id.tv_collect_type,"交易方式："+item.type)
             .setText(R.id.tv_collect_price,"交易价格："+if(item.price.isNotEmpty()&&item.price.contains("未知"))item.price else item.price+"万元")
     }
 

@@ -21,12 +21,10 @@ class CourseDetialsItemAdapter(data: MutableList<UnitBean>?, layoutResId: Int = 
         val recyclerView: RecyclerView = holder.getView(R.id.childRecyclerView)
         // A new child adapter is made on every bind, so a recycled row never keeps another unit's
         // adapter or click handler.
-        val homeChildAdapter = CourseDetialsChildAdapter(bannerList)
+        val homeChildAdapter = CourseDetialsChildAdapter(item.course.toMutableList())
         val layoutManager = LinearLayoutManager(context)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = homeChildAdapter
-        //接受新数据
-        homeChildAdapter.setList(item.course)
         // With nested scrolling off, the inner list moves with the outer one instead of scrolling
         // on its own.
         recyclerView.isNestedScrollingEnabled = false

@@ -53,6 +53,7 @@ class AddBonsaiActivity : BaseMvpActivity<AddBonsaiContract.View,AddBonsaiContra
     override fun initListener() {
         super.initListener()
         bt_next.setOnClickListener {
+            httpImgUrl.clear()
             val data = first_info.getData()
             val data2 = other_info.getData()
             //图片集合

@@ -104,7 +104,7 @@ class BonsaiManageActivity : BaseMvpActivity<BonsaiManageContract.View, BonsaiMa
                     mAdapter.notifyItemChanged(position,mAdapter.ITEM_0_PAYLOAD)
                 }
                 R.id.tv_edit ->{
-                    UiSwitch.bundle(this,AddBonsaiActivity::class.java,BUN().putString("id",bean.id).ok())
+                    UiSwitch.bundleRes(this,AddBonsaiActivity::class.java,BUN().putString("id",bean.id).ok(),1234)
                 }
             }
         }
@@ -189,11 +189,8 @@ class BonsaiManageActivity : BaseMvpActivity<BonsaiManageContract.View, BonsaiMa
             mAdapter.loadMoreModule.loadMoreEnd()
         } else {
             mAdapter.loadMoreModule.loadMoreComplete()
-            page++
-            start()
         }
-        // page is only incremented for non-empty data, so page 1 here means the first page was
-        // empty.
+        // page 1 here means the first page was empty.
         if (page == 1 && data.isNullOrEmpty()) {
             multiple_status_view.showEmpty()
         } else {

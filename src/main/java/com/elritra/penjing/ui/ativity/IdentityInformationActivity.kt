@@ -533,8 +533,8 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
         tv_province.text = data.province
         tv_city.text = data.city
         tv_area.text = data.area
-        // Any gender other than "1" selects the female icon. The gender field itself is not
-        // updated here.
+        // Any gender other than "1" selects the female icon.
+        gender = data.gender
         if (data.gender == "1") {
             iv_nan.isSelected = true
         } else {

@@ -157,10 +157,10 @@ class TieZiDetialsActivity : BaseMvpActivity<TieZiDetialsContract.View, TieZiDet
     }
 
     private fun sendMsg(map: MutableMap<String, Any>) {
-        // type decides which screen receives the event. "1" and "3" both go to TieZiFragment, and
+        // type decides which screen receives the event. "1", "3" and "6" go to TieZiFragment, and
         // any other value posts nothing.
         when (type) {
-            "1" -> EventBus.getDefault().post(MsgEvent(TieZiFragment::class.java, map))
+            "1", "6" -> EventBus.getDefault().post(MsgEvent(TieZiFragment::class.java, map))
             "2" -> EventBus.getDefault().post(MsgEvent(SelectTieZiFragment::class.java, map))
             "3" -> EventBus.getDefault().post(MsgEvent(TieZiFragment::class.java, map))
             "4" -> EventBus.getDefault().post(MsgEvent(TopicListActivity::class.java, map))

@@ -126,8 +126,7 @@ class BonsaiCommentFragment : BaseMvpFragment<CourseDetialsContract.View, Course
     override fun onMessageEvent(messageEvent: MessageEvent) {
         super.onMessageEvent(messageEvent)
         if ((messageEvent is MsgEvent)) {
-            // The cast throws if "type" is missing or not a String.
-            val type = messageEvent.map["type"] as String
+            val type = messageEvent.map["type"] as? String
             if (type == "login") {
                 lazyLoad()
             }

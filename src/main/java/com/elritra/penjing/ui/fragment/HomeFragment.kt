@@ -243,12 +243,11 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
                 UiSwitch.single(context, LiveListActivity::class.java)
                 return@setOnBannerListener
             }
-            // An empty image or "#" means the banner has no web target, so the tap is ignored.
-            if (TextUtils.isEmpty(bean.image) || bean.image == "#"){
+            // An empty link or "#" means the banner has no web target, so the tap is ignored.
+            if (TextUtils.isEmpty(bean.link) || bean.link == "#"){
                 return@setOnBannerListener
             }
-            // The banner's image value is the "id" passed to WebViewActivity.
-            UiSwitch.bundle(context, WebViewActivity::class.java, BUN().putString("id", bean.image).ok())
+            UiSwitch.bundle(context, WebViewActivity::class.java, BUN().putString("link_url", bean.link).ok())
         }
         banner.addBannerLifecycleObserver(this)
             .setIndicator(CircleIndicator(context))

@@ -210,8 +210,11 @@ class LunTanFragment : BaseMvpFragment<LuntanContract.View, LuntanContract.Prese
         super.onMessageEvent(messageEvent)
         if (messageEvent is MsgEvent) {
             if (javaClass == messageEvent.activityClass) {
-                val code: String = messageEvent.map["code"] as String
+                (fragments[1] as TieZiFragment).refreshData()
             }
         }
     }
+
+    override fun useEventBus(): Boolean = true
+
 }

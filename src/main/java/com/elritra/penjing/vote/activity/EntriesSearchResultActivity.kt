@@ -41,6 +41,7 @@ class EntriesSearchResultActivity : BaseMvpActivity<EntriesListContract.View, En
 
 
     override fun start() {
+        EventBus.getDefault().register(this)
         titleBar.setView(this)
         voteId = intent.getIntExtra("vote_id",0)
         // A missing "keywords" extra becomes the text "null", so the property is always
@@ -70,7 +71,9 @@ class EntriesSearchResultActivity : BaseMvpActivity<EntriesListContract.View, En
                 // returns.
                 operateBean = entriesBean
                 val dialog = CommonDialog(this@EntriesSearchResultActivity)
-                dialog.setContent("您确定要取消该订单吗？")
+                dialog.setTitle("投票")
+                dialog.setRightText("确认")
+                dialog.setContent(String.format("当前选择的投票对象为\n%d号作品%s,\n是否确认为该作品投票?", entriesBean.id, entriesBean.title))
                 dialog.show(object : CommonDialog.Delegate {
                     override fun agree() {
                         val map = HashMap<String,Any>()
@@ -122,7 +125,6 @@ class EntriesSearchResultActivity : BaseMvpActivity<EntriesListContract.View, En
     override fun entriesListSuccess(mList: List<EntriesBean>) {
         swipeRefreshLayout.isRefreshing = false
         mAdapter.loadMoreModule.loadMoreComplete()
-        mAdapter.loadMoreModule.loadMoreEnd(false)
         val size = mList.size
         // Page 1 replaces the whole list. Later pages append, and an empty later page ends
         // load-more.

@@ -98,6 +98,5 @@ class VoteRankListFragment :
     override fun rankListFailed(msg: String) {
         showToast(this@VoteRankListFragment,msg)
         swipeRefreshLayout.isRefreshing = false
-        mAdapter.loadMoreModule.loadMoreFail()
     }
 }
