@@ -1,0 +1,71 @@
+package com.elritra.penjing
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.elritra.penjing.AppTestSupport.logIn
+import com.elritra.penjing.AppTestSupport.open
+import com.elritra.penjing.AppTestSupport.startMain
+import com.elritra.penjing.AppTestSupport.tap
+import com.elritra.penjing.AppTestSupport.tapTab
+import com.elritra.penjing.AppTestSupport.waitUntil
+import com.elritra.penjing.ui.adapter.TieZiAdapter
+import com.elritra.penjing.ui.adapter.TieziCommentAdapter
+import com.elritra.penjing.ui.ativity.MainActivity
+import com.elritra.penjing.ui.ativity.TieZiDetialsActivity
+import com.elritra.penjing.ui.fragment.LunTanFragment
+import com.elritra.penjing.ui.fragment.SelectTieZiFragment
+import com.elritra.penjing.ui.fragment.TieZiFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J13 forum lists, J14 a post's comments and like. */
+@RunWith(RobolectricTestRunner::class)
+class ForumJobsTest {
+
+    private fun forum(main: MainActivity): LunTanFragment {
+        tapTab(main, 3)
+        return main.supportFragmentManager.fragments.filterIsInstance<LunTanFragment>().single()
+    }
+
+    private fun posts(fragment: androidx.fragment.app.Fragment) =
+        fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
+
+    @Test
+    fun theLatestAndTheChosenListsShowTheirPosts() {
+        val main = startMain()
+        val forum = forum(main)
+        forum.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val latest = posts(forum.childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single())
+        waitUntil("the latest posts") { latest.data.size == 3 }
+        forum.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 2
+        val chosen = posts(forum.childFragmentManager.fragments.filterIsInstance<SelectTieZiFragment>().single())
+        waitUntil("the chosen posts") { chosen.data.size == 2 }
+    }
+
+    @Test
+    fun aPostTakesACommentAndALike() {
+        val main = startMain()
+        logIn(main, "13800000001", "123456")
+        val forum = forum(main)
+        forum.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val tieZi = forum.childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single()
+        val latest = posts(tieZi)
+        waitUntil("the latest posts") { latest.data.isNotEmpty() }
+        latest.getOnItemClickListener()!!.onItemClick(latest, View(main), 0)
+        val detail = open(main, TieZiDetialsActivity::class.java)
+        val comments = detail.findViewById<RecyclerView>(R.id.recyclerView).adapter as TieziCommentAdapter
+        waitUntil("the post") { comments.data.size == 1 }
+        detail.findViewById<EditText>(R.id.et_content).setText("很受用")
+        detail.tap(R.id.tv_commit)
+        waitUntil("the new comment") { comments.data.any { it.content == "很受用" } }
+
+        val likesBefore = latest.data[0].likes.toInt()
+        detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getLikeView().performClick()
+        waitUntil("the like in the list") { latest.data[0].likes.toInt() == likesBefore + 1 }
+        assertEquals("1", latest.data[0].is_like)
+    }
+}
