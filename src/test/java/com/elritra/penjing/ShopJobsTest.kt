@@ -1,0 +1,50 @@
+package com.elritra.penjing
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.elritra.penjing.AppTestSupport.logIn
+import com.elritra.penjing.AppTestSupport.open
+import com.elritra.penjing.AppTestSupport.startMain
+import com.elritra.penjing.AppTestSupport.tap
+import com.elritra.penjing.AppTestSupport.waitUntil
+import com.elritra.penjing.shop.activity.CartListActivity
+import com.elritra.penjing.shop.activity.GoodsDetailActivity
+import com.elritra.penjing.shop.activity.ShopMainActivity
+import com.elritra.penjing.shop.fragment.MainGoodsListFragment
+import com.elritra.penjing.ui.adapter.MainGoodsAdapter
+import com.elritra.penjing.ui.fragment.HomeFragment
+import com.elritra.penjing.utils.ChooseSkuPopWindow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J19 shop browse, J20 goods detail into the cart. */
+@RunWith(RobolectricTestRunner::class)
+class ShopJobsTest {
+
+    @Test
+    fun aGoodsFromTheShopGoesIntoTheCart() {
+        val main = startMain()
+        logIn(main, "13800000001", "123456")
+        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.shopView).performClick()
+        val shop = open(main, ShopMainActivity::class.java)
+        waitUntil("the categories") { shop.supportFragmentManager.fragments.filterIsInstance<MainGoodsListFragment>().size == 3 }
+        val goods = shop.supportFragmentManager.fragments.filterIsInstance<MainGoodsListFragment>().first()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as MainGoodsAdapter
+        waitUntil("the recommended goods") { goods.data.size == 2 }
+        goods.getOnItemClickListener()!!.onItemClick(goods, View(shop), goods.data.indexOfFirst { it.title == "紫砂长方盆" })
+
+        val detail = open(shop, GoodsDetailActivity::class.java)
+        waitUntil("the goods detail") { detail.findViewById<android.widget.TextView>(R.id.priceTv).text.isNotEmpty() }
+        detail.tap(R.id.addCartTv)
+        ChooseSkuPopWindow.popupWindow.contentView.findViewById<View>(R.id.tv_done).performClick()
+        waitUntil("the cart reply") { ShadowToast.getTextOfLatestToast() == "加入购物车成功" }
+
+        shop.tap(R.id.cartImg)
+        val cart = open(shop, CartListActivity::class.java)
+        waitUntil("the cart") { cart.mList1.size == 1 }
+        assertEquals(902, cart.mList1[0].goods_id)
+    }
+}
