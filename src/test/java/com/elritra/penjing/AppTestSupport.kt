@@ -13,6 +13,7 @@ import com.elritra.penjing.ui.ativity.LoginActivity
 import com.elritra.penjing.ui.ativity.MainActivity
 import com.elritra.penjing.ui.fragment.MyFragment
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -32,11 +33,11 @@ object AppTestSupport {
         )
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /** Runs the main looper, frames included, until the condition holds; fails after ten seconds. */
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }

@@ -1,0 +1,46 @@
+package com.elritra.penjing
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.elritra.penjing.AppTestSupport.logIn
+import com.elritra.penjing.AppTestSupport.open
+import com.elritra.penjing.AppTestSupport.startMain
+import com.elritra.penjing.AppTestSupport.waitUntil
+import com.elritra.penjing.ui.adapter.CourseDetialsChildAdapter
+import com.elritra.penjing.ui.adapter.CourseDetialsItemAdapter
+import com.elritra.penjing.ui.adapter.CourseTrainingAdapter
+import com.elritra.penjing.ui.ativity.CourseDetialsActivity
+import com.elritra.penjing.ui.ativity.CourseTrainingActivity
+import com.elritra.penjing.ui.fragment.CourseListFragment
+import com.elritra.penjing.ui.fragment.HomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J17: from the home entry to a course whose units each list their own lessons. */
+@RunWith(RobolectricTestRunner::class)
+class CourseJobsTest {
+
+    @Test
+    fun aHotCourseShowsEachUnitWithItsOwnLessons() {
+        val main = startMain()
+        logIn(main, "13800000001", "123456")
+        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.courseTrainView).performClick()
+        val training = open(main, CourseTrainingActivity::class.java)
+        val hot = training.findViewById<RecyclerView>(R.id.recyclerView).adapter as CourseTrainingAdapter
+        waitUntil("the hot courses") { hot.data.isNotEmpty() }
+        hot.getOnItemClickListener()!!.onItemClick(hot, View(training), 0)
+
+        val course = open(training, CourseDetialsActivity::class.java)
+        val units = course.supportFragmentManager.fragments.filterIsInstance<CourseListFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("the units") { (units.adapter as CourseDetialsItemAdapter).data.size == 2 }
+        units.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        units.layout(0, 0, 1080, 4000)
+        val lessons = (0 until 2).map { i ->
+            (units.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<RecyclerView>(R.id.childRecyclerView).adapter as CourseDetialsChildAdapter).data.map { it.title }
+        }
+        assertEquals(listOf(listOf("浇水的时机", "浇水的方法"), listOf("有机肥与化肥")), lessons)
+    }
+}
