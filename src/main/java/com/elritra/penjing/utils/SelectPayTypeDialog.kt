@@ -20,6 +20,10 @@ class SelectPayTypeDialog(var context: Context, var autoDismiss:Boolean = true) 
     lateinit var aliImg: ImageView
     var type = 2
 
+    init {
+        initView(_Layout)
+    }
+
     override fun initView(view: View?) {
         wechatLayout = view!!.findViewById(R.id.layout_wechat)
         aliLayout = view.findViewById(R.id.layout_ali)

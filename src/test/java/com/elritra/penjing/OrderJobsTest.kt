@@ -1,0 +1,55 @@
+package com.elritra.penjing
+
+import android.view.View
+import android.widget.TextView
+import com.elritra.penjing.AppTestSupport.logIn
+import com.elritra.penjing.AppTestSupport.open
+import com.elritra.penjing.AppTestSupport.startMain
+import com.elritra.penjing.AppTestSupport.tap
+import com.elritra.penjing.AppTestSupport.waitUntil
+import com.elritra.penjing.shop.activity.ConfirmOrderActivity
+import com.elritra.penjing.shop.activity.GoodsDetailActivity
+import com.elritra.penjing.shop.activity.PayResultActivity
+import com.elritra.penjing.shop.activity.UserOrderDetailActivity
+import com.elritra.penjing.utils.ChooseSkuPopWindow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J21: buy now, order created, payment not made (WeChat absent); J22: the unpaid order cancelled. */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+
+    @Test
+    fun anOrderIsCreatedUnpaidAndThenCancelled() {
+        val main = startMain()
+        logIn(main, "13800000001", "123456")
+        val intent = android.content.Intent(main, GoodsDetailActivity::class.java).putExtra("id", 902)
+        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        waitUntil("the goods detail") { detail.findViewById<TextView>(R.id.priceTv).text.isNotEmpty() }
+        detail.tap(R.id.buyTv)
+        ChooseSkuPopWindow.popupWindow.contentView.findViewById<View>(R.id.tv_done).performClick()
+
+        val confirm = open(detail, ConfirmOrderActivity::class.java)
+        waitUntil("the quote") { confirm.findViewById<TextView>(R.id.totalPriceTv).text.toString() == "¥88.00" }
+        confirm.tap(R.id.submitOrderTv)
+        waitUntil("the payment choice") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_pay) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_pay).performClick()
+        assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast())
+
+        val result = open(confirm, PayResultActivity::class.java)
+        assertFalse(result.intent.getBooleanExtra("success", true))
+        result.tap(R.id.showDetailTv)
+        val order = open(result, UserOrderDetailActivity::class.java)
+        val cancel = order.findViewById<TextView>(R.id.leftTv)
+        waitUntil("the unpaid order") { cancel.text.toString() == "取消订单" }
+        cancel.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+        waitUntil("the cancelled order") { order.findViewById<TextView>(R.id.orderStatusTv).text.toString() == "已取消" }
+    }
+}
