@@ -45,7 +45,7 @@ class LiveListActivity : BaseMvpActivity<LiveListContract.View, LiveListPresente
         titleBar.setView(this)
         titleBar.setTitle("直播列表")
         voteId = intent.getIntExtra("vote_id",0)
-        keywords = intent.getStringExtra("keywords").toString()
+        keywords = intent.getStringExtra("keywords")
         recyclerView.layoutManager = GridLayoutManager(baseContext, 2)
         recyclerView.adapter = mAdapter
         swipeRefreshLayout.setColorSchemeResources(R.color.colorTheme)
