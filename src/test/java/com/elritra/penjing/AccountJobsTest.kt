@@ -13,6 +13,10 @@ import com.elritra.penjing.AppTestSupport.startMain
 import com.elritra.penjing.AppTestSupport.tap
 import com.elritra.penjing.AppTestSupport.type
 import com.elritra.penjing.AppTestSupport.waitUntil
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.elritra.common.ui.WebViewActivity
+import com.elritra.penjing.ui.ativity.AboutWeActivity
 import com.elritra.penjing.ui.ativity.BindPhoneActivity
 import com.elritra.penjing.ui.ativity.ModifyPswActivity
 import com.elritra.penjing.ui.ativity.MainActivity
@@ -27,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J2 register, J3 log in and out: from the "mine" tab through the account screens. */
@@ -151,4 +156,20 @@ class AccountJobsTest {
         logIn(main, "13800000001", "abcdef1")
         assertTrue(TokenUtils.isLogin())
     }
+
+    @Test
+    fun aboutShowsTheVersionAndTheAgreementPagesOpen() {
+        AppTestSupport.tapTab(main, 4)
+        myFragment(main).requireView().findViewById<View>(R.id.line_about).performClick()
+        val about = open(main, AboutWeActivity::class.java)
+        assertEquals("当前版本：    V1.2.2", about.findViewById<TextView>(R.id.tv_version).text.toString())
+        about.tap(R.id.tv_yinsi)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        myFragment(main).requireView().findViewById<View>(R.id.line_yinsi2).performClick()
+        val web = open(main, WebViewActivity::class.java)
+        assertEquals("隐私政策与服务协议", web.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals("https://shop.example/user_agreement.html", shadowOf(web.findViewById<ViewGroup>(R.id.container).findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
 }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.elritra.penjing.ui.widget.DynamicYDialog
+import com.elritra.common.utils.dialog.YDialog
 import com.elritra.penjing.R
 
 /**
  * type is 1 after the Alipay row is tapped and 2 after the WeChat row, starting at 2.
  */
-class SelectPayTypeDialog(var context: Context, var autoDismiss:Boolean = true) : DynamicYDialog(context, 1) {
+class SelectPayTypeDialog(var context: Context, var autoDismiss:Boolean = true) : YDialog(context, 1) {
 
     lateinit var delegate: Delegate;
 
@@ -19,10 +19,6 @@ class SelectPayTypeDialog(var context: Context, var autoDismiss:Boolean = true) 
     lateinit var wechatImg: ImageView
     lateinit var aliImg: ImageView
     var type = 2
-
-    init {
-        initView(_Layout)
-    }
 
     override fun initView(view: View?) {
         wechatLayout = view!!.findViewById(R.id.layout_wechat)

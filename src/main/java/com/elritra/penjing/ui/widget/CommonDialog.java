@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elritra.common.utils.ClickProxy;
+import com.elritra.common.utils.dialog.YDialog;
 import com.elritra.penjing.R;
 
 /**
  * Centered dialog with a title, content text and two buttons.
  */
-public class CommonDialog extends DynamicYDialog {
+public class CommonDialog extends YDialog {
     @Override
     public int provideLayoutId() {
         return R.layout.dialog_common;
@@ -75,7 +76,7 @@ public class CommonDialog extends DynamicYDialog {
     }
 
     /**
-     * The delegate is only set here, so the plain show() inherited from DynamicYDialog leaves it unset.
+     * The delegate is only set here, so the plain show() inherited from YDialog leaves it unset.
      */
     public CommonDialog show(Delegate delegate) {
         this.delegate=delegate;

@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elritra.common.utils.ClickProxy;
+import com.elritra.common.utils.dialog.YDialog;
 import com.elritra.penjing.R;
 
-public class ShowArticleDialog extends DynamicYDialog {
+public class ShowArticleDialog extends YDialog {
 
     public interface Delegate {
         void agree();
