@@ -8,6 +8,7 @@ import com.elritra.penjing.AppTestSupport.startMain
 import com.elritra.penjing.AppTestSupport.tap
 import com.elritra.penjing.AppTestSupport.waitUntil
 import com.elritra.penjing.shop.activity.CartListActivity
+import com.elritra.penjing.shop.activity.CollectListActivity
 import com.elritra.penjing.shop.activity.GoodsDetailActivity
 import com.elritra.penjing.shop.activity.ShopMainActivity
 import com.elritra.penjing.shop.fragment.MainGoodsListFragment
@@ -47,4 +48,23 @@ class ShopJobsTest {
         waitUntil("the cart") { cart.mList1.size == 1 }
         assertEquals(902, cart.mList1[0].goods_id)
     }
+
+    @Test
+    fun aFavouriteGoodsIsListedAndRemoved() {
+        val main = startMain()
+        logIn(main, "13800000001", "123456")
+        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.shopView).performClick()
+        val shop = open(main, ShopMainActivity::class.java)
+        val detail = org.robolectric.Robolectric.buildActivity(GoodsDetailActivity::class.java,
+            android.content.Intent(shop, GoodsDetailActivity::class.java).putExtra("id", 901)).setup().get()
+        waitUntil("the goods detail") { detail.findViewById<android.widget.TextView>(R.id.priceTv).text.isNotEmpty() }
+        detail.tap(R.id.collectLayout)
+        waitUntil("the favourite") { detail.findViewById<android.widget.TextView>(R.id.collectTv).text.toString() == "已收藏" }
+
+        shop.tap(R.id.collectImg)
+        val favourites = open(shop, CollectListActivity::class.java)
+        waitUntil("the favourites") { favourites.dataList.size == 1 }
+        assertEquals(901, favourites.dataList[0].goods_id)
+    }
+
 }
