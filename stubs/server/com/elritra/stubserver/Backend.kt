@@ -214,7 +214,7 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
         }
         route("index/search") { r ->
             val k = r.str("keywords")
-            val found = rows("masters").filter { matches(it, k, "username", "synopsis") }.map { master(it) } +
+            val found = rows("masters").filter { matches(it, k, "username", "synopsis") }.map { m -> master(m).apply { addProperty("title", m.s("username")) } } +
                 rows("bonsai").filter { matches(it, k, "title", "author", "synopsis") }.map { bonsaiItem(it) }
             arr(found.page(r))
         }
