@@ -68,4 +68,28 @@ class ForumJobsTest {
         waitUntil("the like in the list") { latest.data[0].likes.toInt() == likesBefore + 1 }
         assertEquals("1", latest.data[0].is_like)
     }
+
+    @Test
+    fun myPostsAndATopicListTheirPosts() {
+        val main = startMain()
+        logIn(main, "13800000001", "123456")
+        AppTestSupport.myFragment(main).requireView().findViewById<View>(R.id.line_tiezi).performClick()
+        val mine = open(main, com.elritra.penjing.ui.ativity.MyTieZiActivity::class.java)
+        val myPosts = mine.findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
+        waitUntil("my posts") { myPosts.data.size == 2 }
+        assertEquals(setOf("301", "303"), myPosts.data.map { it.id }.toSet())
+
+        val modules = forum(main).childFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.BanKuaiFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("the modules") { (modules.adapter as com.elritra.penjing.ui.adapter.BanKuaiAdapter).data.size == 2 }
+        modules.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        modules.layout(0, 0, 1080, 4000)
+        val topics = modules.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv_bankuai_child).adapter as com.elritra.penjing.ui.adapter.BanKuaiChildAdapter
+        topics.getOnItemClickListener()!!.onItemClick(topics, View(main), 0)
+        val topic = open(main, com.elritra.penjing.ui.ativity.TopicListActivity::class.java)
+        val topicPosts = topic.findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
+        waitUntil("the topic's posts") { topicPosts.data.size == 1 }
+        assertEquals("黑松春季修剪", topicPosts.data[0].title)
+    }
+
 }
