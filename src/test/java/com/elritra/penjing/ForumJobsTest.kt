@@ -78,6 +78,13 @@ class ForumJobsTest {
         val myPosts = mine.findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
         waitUntil("my posts") { myPosts.data.size == 2 }
         assertEquals(setOf("301", "303"), myPosts.data.map { it.id }.toSet())
+        val first = myPosts.data[0]
+        val likes = first.likes.toInt()
+        myPosts.getOnItemClickListener()!!.onItemClick(myPosts, View(mine), 0)
+        val detail = open(mine, TieZiDetialsActivity::class.java)
+        waitUntil("the post") { detail.likes.isNotEmpty() }
+        detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getLikeView().performClick()
+        waitUntil("the like in my posts") { first.likes.toInt() == likes + 1 }
 
         val modules = forum(main).childFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.BanKuaiFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)

@@ -1,5 +1,7 @@
 package com.elritra.penjing.ui.ativity
 
+import com.elritra.common.event.MsgEvent
+import com.elritra.common.event.MessageEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.elritra.common.ui.base.BaseMvpActivity
@@ -49,6 +51,7 @@ class MyTieZiActivity : BaseMvpActivity<TieZiContract.View, TieZiContract.Presen
         super.initListener()
         mAdapter.setOnItemClickListener { adapter, view, position ->
             var bean = adapter.data[position] as TieZiBean
+            currentPosition = position
             UiSwitch.bundle(
                 this,
                 TieZiDetialsActivity::class.java,
@@ -145,6 +148,28 @@ class MyTieZiActivity : BaseMvpActivity<TieZiContract.View, TieZiContract.Presen
 
     override fun attachLayoutRes(): Int {
         return R.layout.activity_my_tie_zi
+    }
+
+
+    /** The row opened last, which the detail screen's like and comment events update. */
+    private var currentPosition = -1
+
+    override fun useEventBus(): Boolean = true
+
+    override fun onMessageEvent(messageEvent: MessageEvent) {
+        super.onMessageEvent(messageEvent)
+        if (messageEvent is MsgEvent && javaClass == messageEvent.activityClass && currentPosition != -1) {
+            val map = messageEvent.map
+            val bean = mAdapter.data[currentPosition]
+            if (map["type_status"] == "1") {
+                bean.is_like = map["is_like"] as String
+                bean.likes = "${bean.likes.toInt() + if (bean.is_like == "1") 1 else -1}"
+                mAdapter.notifyItemChanged(currentPosition, mAdapter.ITEM_0_PAYLOAD)
+            } else {
+                bean.comments = "${bean.comments.toInt() + 1}"
+                mAdapter.notifyItemChanged(currentPosition, mAdapter.ITEM_2_PAYLOAD)
+            }
+        }
     }
 
 }
