@@ -172,4 +172,23 @@ class AccountJobsTest {
         assertEquals("https://shop.example/user_agreement.html", shadowOf(web.findViewById<ViewGroup>(R.id.container).findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 
+
+    @Test
+    fun aNewNicknameShowsInTheProfileAndOnTheMineTab() {
+        logIn(main, "13800000001", "123456")
+        myFragment(main).requireView().findViewById<View>(R.id.line_info).performClick()
+        val info = open(main, UserInfoActivity::class.java)
+        info.tap(R.id.line_user_name)
+        val modify = shadowOf(info).nextStartedActivityForResult
+        val edit = org.robolectric.Robolectric.buildActivity(com.elritra.penjing.ui.ativity.ModifyInfoActivity::class.java, modify.intent).setup().get()
+        edit.type(R.id.ed_name, "松风老人")
+        edit.tap(R.id.bt_ensure)
+        waitUntil("the change") { edit.isFinishing }
+        shadowOf(info).receiveResult(modify.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        assertEquals("松风老人", myFragment(main).requireView().findViewById<TextView>(R.id.tv_name).text.toString())
+        TokenUtils.saveToken("")
+        logIn(main, "13800000001", "123456")
+        assertEquals("松风老人", SPUtil.getString("user_info_nick_name"))
+    }
+
 }
