@@ -1,0 +1,48 @@
+package com.elritra.penjing
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elritra.penjing.AppTestSupport.logIn
+import com.elritra.penjing.AppTestSupport.open
+import com.elritra.penjing.AppTestSupport.startMain
+import com.elritra.penjing.AppTestSupport.tap
+import com.elritra.penjing.AppTestSupport.waitUntil
+import com.elritra.penjing.shop.activity.CommentGoodsListActivity
+import com.elritra.penjing.shop.activity.OrderCommentActivity
+import com.elritra.penjing.shop.activity.UserOrderDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J23: a received order's goods rated and commented; the comment then lists with the goods. */
+@RunWith(RobolectricTestRunner::class)
+class OrderCommentJobTest {
+
+    @Test
+    fun aReceivedOrderIsCommented() {
+        val main = startMain()
+        logIn(main, "13800000001", "123456")
+        val order = Robolectric.buildActivity(UserOrderDetailActivity::class.java,
+            android.content.Intent(main, UserOrderDetailActivity::class.java).putExtra("id", 1401)).setup().get()
+        val comment = order.findViewById<TextView>(R.id.rightTv)
+        waitUntil("the order") { comment.text.toString() == "立即评价" }
+        comment.performClick()
+        val goods = open(order, CommentGoodsListActivity::class.java)
+        waitUntil("the goods to rate") { goods.dataList.size == 1 }
+        val list = goods.findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        list.getOnItemClickListener()!!.onItemClick(list, View(goods), 0)
+        val form = open(goods, OrderCommentActivity::class.java)
+        form.findViewById<EditText>(R.id.contentEt).setText("树形端正，很满意")
+        form.tap(R.id.submitTv)
+        waitUntil("the comment") { form.isFinishing }
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast())
+        val comments = AppTestSupport.server.backend.handle("shop/goods/commentlist",
+            com.elritra.stubserver.Request(mapOf("goods_id" to com.google.gson.JsonPrimitive(901)), emptyList(), null)) { _, _ -> "" }!!.asJsonArray
+        assertEquals("树形端正，很满意", comments[0].asJsonObject.get("content").asString)
+    }
+}
