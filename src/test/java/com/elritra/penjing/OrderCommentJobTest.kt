@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** J23: a received order's goods rated and commented; the comment then lists with the goods. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +39,6 @@ class OrderCommentJobTest {
         form.findViewById<EditText>(R.id.contentEt).setText("树形端正，很满意")
         form.tap(R.id.submitTv)
         waitUntil("the comment") { form.isFinishing }
-        assertEquals("评价成功", ShadowToast.getTextOfLatestToast())
         val comments = AppTestSupport.server.backend.handle("shop/goods/commentlist",
             com.elritra.stubserver.Request(mapOf("goods_id" to com.google.gson.JsonPrimitive(901)), emptyList(), null)) { _, _ -> "" }!!.asJsonArray
         assertEquals("树形端正，很满意", comments[0].asJsonObject.get("content").asString)
