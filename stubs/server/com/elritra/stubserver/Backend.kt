@@ -46,6 +46,7 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
     private fun arr(items: List<JsonElement>) = JsonArray().also { a -> items.forEach { a.add(it) } }
     private fun <T> List<T>.page(req: Request, size: Int = 10): List<T> = drop((req.page() - 1) * size).take(size)
     private fun strings(v: String): JsonArray = arr(v.split(',').filter { it.isNotBlank() }.map { JsonPrimitive(url(it)) })
+    private fun urls(paths: JsonArray?): JsonArray = arr((paths ?: JsonArray()).map { JsonPrimitive(url(it.asString)) })
     private fun url(path: String) = if (path.startsWith("http") || path.isEmpty()) path else baseUrl() + path.trimStart('/')
     private fun ok() = obj("mm" to "", "is_comment" to "0")
 
@@ -192,7 +193,7 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
 
     // ---- home, search, masters ----
     private fun bonsaiItem(b: JsonObject) = b.copy().apply {
-        val images = strings(b.getAsJsonArray("images").joinToString(",") { it.asString })
+        val images = urls(b.getAsJsonArray("images"))
         add("images", images)
         addProperty("image_text", images.firstOrNull()?.asString ?: "")
         addProperty("image", images.firstOrNull()?.asString ?: "")
@@ -237,8 +238,8 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
         addProperty("user_is_attention", if (rows("follows").any { it.s("author_id") == p.s("user_id") && it.s("user_id") == uid }) "1" else "0")
         addProperty("module_name", find("modules", p.s("module_id"))?.getAsJsonArray("child")?.map { it.asJsonObject }
             ?.firstOrNull { it.s("id") == p.s("module_ids") }?.s("name") ?: "")
-        add("images", strings(p.getAsJsonArray("images").joinToString(",") { it.asString }))
-        add("videos", strings(p.getAsJsonArray("videos").joinToString(",") { it.asString }))
+        add("images", urls(p.getAsJsonArray("images")))
+        add("videos", urls(p.getAsJsonArray("videos")))
         addProperty("video_image", url(p.s("video_image")))
         addProperty("share_url", baseUrl() + "share/post/$id")
         add("poster", poster(p.s("user_id")))
@@ -463,7 +464,7 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
         ?: g.getAsJsonArray("sku_price").firstOrNull()?.asJsonObject
     private fun goodsDetail(g: JsonObject, viewer: JsonObject?) = g.copy().apply {
         addProperty("image", url(g.s("image")))
-        add("images", strings(g.getAsJsonArray("images").joinToString(",") { it.asString }))
+        add("images", urls(g.getAsJsonArray("images")))
         add("sku_price", arr(g.getAsJsonArray("sku_price").map { s -> s.asJsonObject.copy().apply { addProperty("image", url(s.asJsonObject.s("image"))); addProperty("select", false) } }))
         add("current_sku_price", getAsJsonArray("sku_price").firstOrNull() ?: JsonNull.INSTANCE)
         addProperty("is_favorite", if (rows("goods_favorites").any { it.i("goods_id") == g.i("id") && it.s("user_id") == viewer?.s("id") }) 1 else 0)
@@ -539,7 +540,7 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
         route("shop/order/expresslist") { _ -> arr(rows("express_companies")) }
     }
     private fun address(a: JsonObject) = a.copy().apply { remove("user_id") }
-    private fun goodsComment(c: JsonObject) = c.copy().apply { add("user", poster(c.s("user_id"))); add("images", strings(c.getAsJsonArray("images").joinToString(",") { it.asString })) }
+    private fun goodsComment(c: JsonObject) = c.copy().apply { add("user", poster(c.s("user_id"))); add("images", urls(c.getAsJsonArray("images"))) }
 
     // ---- orders ----
     private val statusNames = mapOf("nopay" to "待付款", "nosend" to "待发货", "noget" to "待收货", "nocomment" to "待评价", "commented" to "已完成", "cancel" to "已取消")
@@ -670,7 +671,7 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
         addProperty("votes", rows("votes").count { it.i("entry_id") == e.i("id") })
         addProperty("is_vote", if (rows("votes").any { it.i("entry_id") == e.i("id") && it.s("user_id") == viewer?.s("id") }) 1 else 0)
         addProperty("share_url", baseUrl() + "share/entry/" + e.s("id"))
-        add("images", strings((e.getAsJsonArray("images") ?: JsonArray()).joinToString(",") { it.asString }))
+        add("images", urls(e.getAsJsonArray("images")))
     }
     private fun voteAndLive() {
         route("vote/activity") { _ -> db.getAsJsonObject("vote").copy().apply { addProperty("image", url(get("image").asString)) } }
