@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elritra.penjing.R
-import com.elritra.penjing.mvp.model.bean.CourseBean
 import com.elritra.penjing.mvp.model.bean.UnitBean
 
 class CourseDetialsItemAdapter(data: MutableList<UnitBean>?, layoutResId: Int = R.layout.item_course_detials_zhang) :
@@ -15,7 +14,6 @@ class CourseDetialsItemAdapter(data: MutableList<UnitBean>?, layoutResId: Int = 
      * Receives the lesson index inside the unit and the unit's row position.
      */
     private var onItemClickListener: OnChildClickListener? = null
-    var bannerList: MutableList<CourseBean> = ArrayList()
     override fun convert(holder: BaseViewHolder, item: UnitBean) {
         holder.setText(R.id.tv_course_zhang_name, item.unit_name)
         val recyclerView: RecyclerView = holder.getView(R.id.childRecyclerView)
