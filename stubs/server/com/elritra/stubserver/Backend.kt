@@ -221,7 +221,12 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
         }
         route("grandmaster/list") { r -> arr(rows("masters").filter { matches(it, r.str("keywords"), "username") }.page(r).map { master(it) }) }
         route("grandmaster/info") { r ->
-            val m = master(need("masters", r.str("id")))
+            // IdentityInformationActivity asks with the user's own id: the master record is then
+            // the user's latest application, or an empty form
+            val m = master(find("masters", r.str("id")) ?: rows("master_applications").lastOrNull { it.s("user_id") == r.str("id") }
+                ?: obj("id" to need("users", r.str("id")).s("id"), "title" to arr(emptyList()), "quaimages" to arr(emptyList()), "rewardimages" to arr(emptyList())).apply {
+                    listOf("username", "gender", "workyears", "age", "province", "city", "area", "synopsis", "photo").forEach { addProperty(it, "") }
+                })
             m.add("bonsai", arr(rows("bonsai").filter { it.s("master_id") == r.str("id") }.map { bonsaiItem(it) }))
             m
         }

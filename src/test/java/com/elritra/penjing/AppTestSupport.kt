@@ -67,9 +67,40 @@ object AppTestSupport {
         return server.backend.smsCode(mobile, event)!!
     }
 
+    /** A picture file on this device, as the gallery holds it. */
+    fun picture(name: String): java.io.File =
+        java.io.File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
+
+    /** What PictureSelector returns for the picked files, each with its real path. */
+    fun picked(vararg files: java.io.File): List<com.luck.picture.lib.entity.LocalMedia> = files.map { f ->
+        com.luck.picture.lib.entity.LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/jpeg"; fileName = f.name }
+    }
+
+    /** Hands PictureSelector's result to the activity that asked for it with a request code. */
+    fun Activity.receivePicked(vararg files: java.io.File) {
+        val request = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(picked(*files)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Hands PictureSelector's result to the callback it was opened with, as its gallery does. */
+    fun pickedForCallback(vararg files: java.io.File) {
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(picked(*files))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** PictureSelector ignores a call within 0.8 s (wall clock) of its last one; a test's taps are faster than a user's. */
+    fun allowPicker() =
+        com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+
+    /** The stub backend's answer to a route, read directly for what a test checks. */
+    fun query(route: String, vararg fields: Pair<String, Any>): com.google.gson.JsonElement? =
+        server.backend.handle(route, com.elritra.stubserver.Request(fields.associate { (k, v) -> k to com.google.gson.JsonPrimitive(v.toString()) }, emptyList(), null)) { _, _ -> "" }
+
     /** The app after its start: MainActivity, the privacy notice already agreed to. */
     fun startMain(): MainActivity {
         server.reset()
+        allowPicker()
         SPUtil.putBoolean("isAgreePro", true)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
