@@ -93,6 +93,14 @@ object AppTestSupport {
     fun allowPicker() =
         com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 
+    /** Lays out a picture grid and taps its last cell, the one that adds pictures. */
+    fun tapAddPicture(grid: androidx.recyclerview.widget.RecyclerView) {
+        allowPicker()
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        grid.layout(0, 0, 1080, 2000)
+        grid.findViewHolderForAdapterPosition(grid.adapter!!.itemCount - 1)!!.itemView.performClick()
+    }
+
     /** The stub backend's answer to a route, read directly for what a test checks. */
     fun query(route: String, vararg fields: Pair<String, Any>): com.google.gson.JsonElement? =
         server.backend.handle(route, com.elritra.stubserver.Request(fields.associate { (k, v) -> k to com.google.gson.JsonPrimitive(v.toString()) }, emptyList(), null)) { _, _ -> "" }

@@ -5,10 +5,8 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.elritra.common.utils.SPUtil
 import com.elritra.common.utils.TokenUtils
-import com.elritra.penjing.AppTestSupport.allowPicker
 import com.elritra.penjing.AppTestSupport.logIn
 import com.elritra.penjing.AppTestSupport.myFragment
 import com.elritra.penjing.AppTestSupport.open
@@ -19,6 +17,7 @@ import com.elritra.penjing.AppTestSupport.receivePicked
 import com.elritra.penjing.AppTestSupport.smsCode
 import com.elritra.penjing.AppTestSupport.startMain
 import com.elritra.penjing.AppTestSupport.tap
+import com.elritra.penjing.AppTestSupport.tapAddPicture
 import com.elritra.penjing.AppTestSupport.type
 import com.elritra.penjing.AppTestSupport.waitUntil
 import com.elritra.penjing.ui.ativity.IdentityInformationActivity
@@ -107,11 +106,7 @@ class ProfileJobsTest {
         form.tap(R.id.iv_avatar)
         form.receivePicked(picture("master.jpg"))
         for ((list, file) in listOf(R.id.recyclerView1 to "qualification.jpg", R.id.recyclerView2 to "award.jpg")) {
-            allowPicker()
-            val grid = form.findViewById<RecyclerView>(list)
-            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
-            grid.layout(0, 0, 1080, 1000)
-            grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            tapAddPicture(form.findViewById(list))
             pickedForCallback(picture(file))
         }
         form.tap(R.id.bt_commit)

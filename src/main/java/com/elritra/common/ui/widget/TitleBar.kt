@@ -32,6 +32,10 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         addView(imgLeft, LayoutParams(dp2px(44f), dp2px(44f)))
         addView(tvTitle, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(tvRight, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        context.obtainStyledAttributes(attrs, com.elritra.common.R.styleable.TitleBar).run {
+            tvRight.text = getString(com.elritra.common.R.styleable.TitleBar_right_text)
+            recycle()
+        }
     }
 
     /** The back arrow closes the activity. */

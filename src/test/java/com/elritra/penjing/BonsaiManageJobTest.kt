@@ -1,0 +1,117 @@
+package com.elritra.penjing
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elritra.penjing.AppTestSupport.logIn
+import com.elritra.penjing.AppTestSupport.myFragment
+import com.elritra.penjing.AppTestSupport.open
+import com.elritra.penjing.AppTestSupport.picture
+import com.elritra.penjing.AppTestSupport.pickedForCallback
+import com.elritra.penjing.AppTestSupport.startMain
+import com.elritra.penjing.AppTestSupport.tap
+import com.elritra.penjing.AppTestSupport.tapAddPicture
+import com.elritra.penjing.AppTestSupport.waitUntil
+import com.elritra.penjing.ui.adapter.BonsaiManageAdapter
+import com.elritra.penjing.ui.ativity.AddBonsaiActivity
+import com.elritra.penjing.ui.ativity.AddBonsaiSecondStepActivity
+import com.elritra.penjing.ui.ativity.BonsaiManageActivity
+import com.elritra.penjing.ui.widget.NormalLineView
+import com.elritra.penjing.ui.widget.WidgetAddHuoJiangView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J11: a bonsai added from the + button with its pictures and an award, then edited and deleted in "my bonsai". */
+@RunWith(RobolectricTestRunner::class)
+class BonsaiManageJobTest {
+
+    private fun View.line(id: Int) = findViewById<NormalLineView>(id).tvValue
+
+    /** The second step as AddBonsaiActivity opens it; once it has sent, the first step gets its result. */
+    private fun submitSecondStep(first: AddBonsaiActivity, fill: (AddBonsaiSecondStepActivity) -> Unit) {
+        val request = shadowOf(first).nextStartedActivityForResult
+        val second = Robolectric.buildActivity(AddBonsaiSecondStepActivity::class.java, request.intent).setup().get()
+        val awards = second.findViewById<android.widget.LinearLayout>(R.id.ll_add)
+        waitUntil("the award entries") { awards.childCount == 1 }
+        fill(second)
+        second.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight.performClick()
+        waitUntil("the bonsai sent") { second.isFinishing }
+        shadowOf(first).receiveResult(request.intent, shadowOf(second).resultCode, shadowOf(second).resultIntent)
+        assertTrue(first.isFinishing)
+    }
+
+    @Test
+    fun aBonsaiIsAddedThenEditedAndDeleted() {
+        val main = startMain()
+        logIn(main, "13800000001", "123456")
+        main.tap(R.id.iv_dynamic)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_penjing).performClick()
+        val add = open(main, AddBonsaiActivity::class.java)
+        add.tap(R.id.bt_next)
+        assertEquals("请添加盆景照片", ShadowToast.getTextOfLatestToast())
+
+        val first = add.findViewById<View>(R.id.first_info)
+        first.line(R.id.line_name).text = "听涛"
+        first.line(R.id.line_author).text = "松风"
+        first.findViewById<EditText>(R.id.et_info).setText("黑松，养护十年")
+        tapAddPicture(first.findViewById(R.id.recyclerView))
+        pickedForCallback(picture("tree.jpg"))
+        val other = add.findViewById<View>(R.id.other_info)
+        listOf(R.id.line_class to "松柏", R.id.line_years to "10", R.id.line_penzhi to "紫砂", R.id.line_gradle to "一级", R.id.line_liupai to "海派")
+            .forEach { (id, text) -> other.line(id).text = text }
+        other.findViewById<EditText>(R.id.et_width).setText("60")
+        other.findViewById<EditText>(R.id.et_height).setText("80")
+        other.findViewById<EditText>(R.id.et_info).setText("山采桩")
+        add.tap(R.id.bt_next)
+        waitUntil("the second step") { shadowOf(add).peekNextStartedActivityForResult() != null }
+        submitSecondStep(add) { second ->
+            val award = second.findViewById<android.widget.LinearLayout>(R.id.ll_add).getChildAt(0) as WidgetAddHuoJiangView
+            award.findViewById<View>(R.id.line_time).performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            award.line(R.id.line_name).text = "华东盆景展银奖"
+            award.findViewById<EditText>(R.id.et_introduction).setText("2024年华东盆景展")
+            tapAddPicture(award.findViewById(R.id.recyclerView))
+            pickedForCallback(picture("award.jpg"))
+        }
+
+        AppTestSupport.tapTab(main, 4)
+        myFragment(main).requireView().findViewById<View>(R.id.line_manage).performClick()
+        val manage = open(main, BonsaiManageActivity::class.java)
+        val list = manage.findViewById<RecyclerView>(R.id.recyclerView).adapter as BonsaiManageAdapter
+        waitUntil("my bonsai") { list.data.size == 1 }
+        assertEquals("听涛", list.data[0].title)
+
+        list.getOnItemChildClickListener()!!.onItemChildClick(list, View(manage).apply { id = R.id.tv_edit }, 0)
+        val editRequest = shadowOf(manage).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(AddBonsaiActivity::class.java, editRequest.intent).setup().get()
+        val editFirst = edit.findViewById<View>(R.id.first_info)
+        waitUntil("the bonsai to edit") { editFirst.line(R.id.line_name).text.toString() == "听涛" }
+        editFirst.line(R.id.line_name).text = "听涛阁"
+        edit.tap(R.id.bt_next)
+        submitSecondStep(edit) { second ->
+            val award = second.findViewById<android.widget.LinearLayout>(R.id.ll_add).getChildAt(0) as WidgetAddHuoJiangView
+            assertEquals("华东盆景展银奖", award.line(R.id.line_name).text.toString())
+        }
+        shadowOf(manage).receiveResult(editRequest.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        waitUntil("the edited name") { list.data.singleOrNull()?.title == "听涛阁" }
+
+        manage.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight.performClick()
+        manage.tap(R.id.bt_edit)
+        assertEquals("请选择要删除的盆景", ShadowToast.getTextOfLatestToast())
+        list.getOnItemChildClickListener()!!.onItemChildClick(list, View(manage).apply { id = R.id.rl_root_item }, 0)
+        manage.tap(R.id.bt_edit)
+        waitUntil("the deletion") { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        assertTrue(list.data.isEmpty())
+        assertEquals(0, (AppTestSupport.query("bonsai/list", "keywords" to "听涛") as com.google.gson.JsonArray).size())
+    }
+}
