@@ -298,7 +298,10 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
         route("forum/postlist") { r ->
             val v = optUser(r)
             val id = r.str("module_ids").ifEmpty { r.str("module_id") }
-            obj("module" to module(id, v), "list" to arr(visiblePosts(v).filter { it.s("module_ids") == id || (r.str("module_ids").isEmpty() && it.s("module_id") == id) }.page(r).map { post(it, v) }))
+            obj("module" to module(id, v), "list" to arr(visiblePosts(v).filter { it.s("module_ids") == id || (r.str("module_ids").isEmpty() && it.s("module_id") == id) }.page(r).map {
+                // a topic's own list names no topic on its rows: their label is the poster's follow button
+                post(it, v).apply { addProperty("module_name", "") }
+            }))
         }
         route("forum/commentlist") { r ->
             arr(rows("post_comments").filter { it.s("post_id") == r.str("id") }.sortedByDescending { it.i("createtime") }.page(r).map { c ->

@@ -113,9 +113,19 @@ object AppTestSupport {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    fun tapTab(main: MainActivity, index: Int) {
-        ((main.findViewById<ViewGroup>(R.id.tab_layout).getChildAt(0) as ViewGroup).getChildAt(index)).performClick()
+    fun tapTab(main: MainActivity, index: Int) = tapTab(main, R.id.tab_layout, index)
+
+    /** Taps a tab of a CommonTabLayout. */
+    fun tapTab(activity: Activity, tabLayout: Int, index: Int) {
+        ((activity.findViewById<ViewGroup>(tabLayout).getChildAt(0) as ViewGroup).getChildAt(index)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The + button's dialog, then one of its two choices (post or bonsai). */
+    fun <T : Activity> openFromAddButton(main: MainActivity, choice: Int, type: Class<T>): T {
+        main.tap(R.id.iv_dynamic)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
+        return open(main, type)
     }
 
     fun myFragment(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()

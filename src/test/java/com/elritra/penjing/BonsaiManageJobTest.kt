@@ -54,9 +54,7 @@ class BonsaiManageJobTest {
     fun aBonsaiIsAddedThenEditedAndDeleted() {
         val main = startMain()
         logIn(main, "13800000001", "123456")
-        main.tap(R.id.iv_dynamic)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_penjing).performClick()
-        val add = open(main, AddBonsaiActivity::class.java)
+        val add = AppTestSupport.openFromAddButton(main, R.id.ll_penjing, AddBonsaiActivity::class.java)
         add.tap(R.id.bt_next)
         assertEquals("请添加盆景照片", ShadowToast.getTextOfLatestToast())
 

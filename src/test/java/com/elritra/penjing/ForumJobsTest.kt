@@ -2,10 +2,15 @@ package com.elritra.penjing
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.elritra.penjing.AppTestSupport.logIn
 import com.elritra.penjing.AppTestSupport.open
+import com.elritra.penjing.AppTestSupport.pickedForCallback
+import com.elritra.penjing.AppTestSupport.picture
+import com.elritra.penjing.AppTestSupport.tapAddPicture
+import com.elritra.penjing.AppTestSupport.type
 import com.elritra.penjing.AppTestSupport.startMain
 import com.elritra.penjing.AppTestSupport.tap
 import com.elritra.penjing.AppTestSupport.tapTab
@@ -21,6 +26,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J13 forum lists, J14 a post's comments and like. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +37,9 @@ class ForumJobsTest {
         tapTab(main, 3)
         return main.supportFragmentManager.fragments.filterIsInstance<LunTanFragment>().single()
     }
+
+    private fun posts(activity: android.app.Activity) =
+        activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
 
     private fun posts(fragment: androidx.fragment.app.Fragment) =
         fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
@@ -86,6 +96,13 @@ class ForumJobsTest {
         detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getLikeView().performClick()
         waitUntil("the like in my posts") { first.likes.toInt() == likes + 1 }
 
+        val topicPosts = posts(openFirstTopic(main))
+        waitUntil("the topic's posts") { topicPosts.data.size == 1 }
+        assertEquals("黑松春季修剪", topicPosts.data[0].title)
+    }
+
+    /** Forum tab → the modules page → a module's first topic. */
+    private fun openFirstTopic(main: MainActivity): com.elritra.penjing.ui.ativity.TopicListActivity {
         val modules = forum(main).childFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.BanKuaiFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("the modules") { (modules.adapter as com.elritra.penjing.ui.adapter.BanKuaiAdapter).data.size == 2 }
@@ -93,10 +110,63 @@ class ForumJobsTest {
         modules.layout(0, 0, 1080, 4000)
         val topics = modules.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv_bankuai_child).adapter as com.elritra.penjing.ui.adapter.BanKuaiChildAdapter
         topics.getOnItemClickListener()!!.onItemClick(topics, View(main), 0)
-        val topic = open(main, com.elritra.penjing.ui.ativity.TopicListActivity::class.java)
-        val topicPosts = topic.findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
-        waitUntil("the topic's posts") { topicPosts.data.size == 1 }
-        assertEquals("黑松春季修剪", topicPosts.data[0].title)
+        return open(main, com.elritra.penjing.ui.ativity.TopicListActivity::class.java)
     }
 
+    @Test
+    fun aFollowFromATopicAndACollectedPostListInMine() {
+        val main = startMain()
+        logIn(main, "13800000002", "123456")
+        val topic = openFirstTopic(main)
+        val list = topic.findViewById<RecyclerView>(R.id.recyclerView)
+        val topicPosts = posts(topic)
+        waitUntil("the topic's posts") { topicPosts.data.size == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        waitUntil("the list's end") { topicPosts.loadMoreModule.loadMoreStatus == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End }
+        val follow = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_type)
+        assertEquals("关注", follow.text.toString())
+        follow.performClick()
+        waitUntil("the follow") { topicPosts.data.size == 1 && topicPosts.data[0].user_is_attention == "1" && follow.text.toString() == "已关注" }
+
+        topicPosts.getOnItemClickListener()!!.onItemClick(topicPosts, list, 0)
+        val detail = open(topic, TieZiDetialsActivity::class.java)
+        waitUntil("the post") { detail.likes.isNotEmpty() }
+        detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getCollectView().performClick()
+
+        AppTestSupport.myFragment(main).requireView().findViewById<View>(R.id.line_collect).performClick()
+        val mine = open(main, com.elritra.penjing.ui.ativity.MyCollectActivity::class.java)
+        val collected = posts(mine.supportFragmentManager.fragments.filterIsInstance<TieZiFragment>().single())
+        waitUntil("the collected post") { collected.data.map { it.id } == listOf("301") }
+        AppTestSupport.tapTab(mine, R.id.mTabLayout, 1)
+        val followed = mine.supportFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.GuanZhuFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        waitUntil("the followed author's posts") { followed.data.size == 2 }
+    }
+
+    @Test
+    fun aPostWithPicturesIsPublishedAndLists() {
+        val main = startMain()
+        logIn(main, "13800000001", "123456")
+        val send = AppTestSupport.openFromAddButton(main, R.id.ll_tiezi, com.elritra.penjing.ui.ativity.SendDynamicActivity::class.java)
+        send.type(R.id.tv_tiezi_title, "真柏舍利干雕刻")
+        send.type(R.id.tv_tiezi_content, "记录一次雕刻过程")
+        send.tap(R.id.bt_commit)
+        assertEquals("请选择模块", ShadowToast.getTextOfLatestToast())
+
+        waitUntil("the modules") { send.typeList1.isNotEmpty() }
+        send.tap(R.id.tv_select_topic)
+        val levels = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_dynamic_type).adapter as com.elritra.penjing.ui.adapter.DynamicTypeAdapter
+        repeat(2) { levels.getOnItemClickListener()!!.onItemClick(levels, View(send), 0) }
+        tapAddPicture(send.findViewById<View>(R.id.selectPic).findViewById(R.id.recyclerView))
+        pickedForCallback(picture("carving1.jpg"), picture("carving2.jpg"))
+        send.tap(R.id.bt_commit)
+        waitUntil("the post") { send.isFinishing }
+
+        val forum = forum(main)
+        forum.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val latest = posts(forum.childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single())
+        waitUntil("the new post") { latest.data.any { it.title == "真柏舍利干雕刻" } }
+        assertEquals(2, latest.data.first { it.title == "真柏舍利干雕刻" }.images.size)
+    }
 }

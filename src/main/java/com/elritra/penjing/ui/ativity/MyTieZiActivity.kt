@@ -36,7 +36,7 @@ class MyTieZiActivity : BaseMvpActivity<TieZiContract.View, TieZiContract.Presen
         recyclerView.adapter = mAdapter
         mAdapter.addChildClickViewIds(
             R.id.iv_avatar,
-            R.id.iv_topic,
+            R.id.tv_type,
             R.id.ll_comment,
             R.id.tv_follow_count,
             R.id.iv_video_pic,
@@ -61,7 +61,7 @@ class MyTieZiActivity : BaseMvpActivity<TieZiContract.View, TieZiContract.Presen
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             var bean = adapter.data[position] as TieZiBean
             when (view.id) {
-                R.id.iv_topic -> {
+                R.id.tv_type -> {
                     UiSwitch.bundle(
                         this,
                         TopicListActivity::class.java,

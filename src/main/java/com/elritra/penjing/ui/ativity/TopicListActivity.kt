@@ -54,7 +54,7 @@ class TopicListActivity : BaseMvpActivity<TopicListContract.View, TopicListContr
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = mAdapter
         // Only these child views reach the child click listener below.
-        mAdapter.addChildClickViewIds(R.id.iv_play, R.id.tv_attion, R.id.ll_comment,R.id.ll_like,R.id.iv_video_pic,R.id.iv_single_pic)
+        mAdapter.addChildClickViewIds(R.id.iv_play, R.id.tv_type, R.id.ll_comment,R.id.ll_like,R.id.iv_video_pic,R.id.iv_single_pic)
         initLoadMore()
         mAdapter.setDiffCallback(DiffTieZiCallback())
     }
@@ -128,7 +128,7 @@ class TopicListActivity : BaseMvpActivity<TopicListContract.View, TopicListContr
                     }
                 }
                 //关注
-                R.id.tv_attion -> {
+                R.id.tv_type -> {
                     // An empty follow state means this item opens the topic list of its own module
                     // instead of following the poster.
                     if (bean.user_is_attention.isNullOrEmpty()) {//查询当前数据的关注状态

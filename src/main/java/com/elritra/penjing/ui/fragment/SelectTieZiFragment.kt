@@ -43,7 +43,7 @@ class SelectTieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Pr
         recyclerView.adapter = mAdapter
         mAdapter.addChildClickViewIds(
             R.id.videoPlayer,
-            R.id.tv_topic,
+            R.id.tv_type,
             R.id.ll_comment,
             R.id.ll_like,
             R.id.iv_video_pic,
@@ -90,7 +90,7 @@ class SelectTieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Pr
                             .putString("imageurl", listBean.video_image).ok()
                     )
                 }
-                R.id.tv_topic -> {
+                R.id.tv_type -> {
                     UiSwitch.bundle(
                         context,
                         TopicListActivity::class.java,

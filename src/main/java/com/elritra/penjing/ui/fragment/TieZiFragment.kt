@@ -62,7 +62,7 @@ class TieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Presente
         recyclerView.adapter = mAdapter
         // Only child views registered here reach the child click listener below.
         mAdapter.addChildClickViewIds(
-            R.id.civ_author_icon, R.id.iv_topic_icon,
+            R.id.civ_author_icon, R.id.tv_type,
             R.id.ll_comment, R.id.ll_like
             , R.id.iv_video_pic, R.id.iv_single_pic
         )
@@ -107,7 +107,7 @@ class TieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Presente
                             .putString("imageurl", bean.video_image).ok()
                     )
                 }
-                R.id.iv_topic_icon -> { //点击话名，展开此话题相关列表
+                R.id.tv_type -> { //点击话名，展开此话题相关列表
                     UiSwitch.bundle(
                         context, TopicListActivity::class.java,
                         BUN().putString("module_id", bean.module_id)
