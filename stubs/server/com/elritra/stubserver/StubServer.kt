@@ -55,7 +55,12 @@ class StubServer(port: Int, private val seed: String = defaultSeed()) {
             val path = exchange.requestURI.path.trimStart('/')
             if (exchange.requestMethod == "GET" && path.startsWith("uploads/")) {
                 val file = File(uploads, path.removePrefix("uploads/"))
-                if (file.isFile) send(exchange, 200, file.readBytes(), "application/octet-stream") else send(exchange, 404, ByteArray(0), "text/plain")
+                when {
+                    file.isFile -> send(exchange, 200, file.readBytes(), "application/octet-stream")
+                    // the seed's pictures are all one placeholder
+                    path.startsWith("uploads/seed/") -> send(exchange, 200, seedPicture, "image/png")
+                    else -> send(exchange, 404, ByteArray(0), "text/plain")
+                }
                 return
             }
             val route = path.removePrefix("api/")
@@ -128,6 +133,8 @@ class StubServer(port: Int, private val seed: String = defaultSeed()) {
 
     companion object {
         val gson: Gson = Gson()
+
+        private val seedPicture: ByteArray = StubServer::class.java.getResourceAsStream("/seed-picture.png")!!.readBytes()
 
         fun defaultSeed(): String =
             StubServer::class.java.getResourceAsStream("/seed.json")!!.readBytes().toString(Charsets.UTF_8)

@@ -169,4 +169,31 @@ class ForumJobsTest {
         waitUntil("the new post") { latest.data.any { it.title == "真柏舍利干雕刻" } }
         assertEquals(2, latest.data.first { it.title == "真柏舍利干雕刻" }.images.size)
     }
+    @Test
+    fun aPostIsSharedToWeChatAsItsLink() {
+        val main = startMain()
+        logIn(main, "13800000002", "123456")
+        val forum = forum(main)
+        forum.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val latest = posts(forum.childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single())
+        waitUntil("the latest posts") { latest.data.isNotEmpty() }
+        latest.getOnItemClickListener()!!.onItemClick(latest, View(main), 0)
+        val detail = open(main, TieZiDetialsActivity::class.java)
+        waitUntil("the post") { detail.share_url.isNotEmpty() }
+        // what the served WeChat SDK is handed, and its answer on a host without the WeChat app
+        val sdk = MyApp.wxapi!!
+        val handed = mutableListOf<Pair<com.tencent.mm.opensdk.modelbase.BaseReq, Any?>>()
+        MyApp.wxapi = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.tencent.mm.opensdk.openapi.IWXAPI::class.java)) { _, method, args ->
+            method.invoke(sdk, *(args ?: emptyArray())).also { if (method.name == "sendReq") handed += (args[0] as com.tencent.mm.opensdk.modelbase.BaseReq) to it }
+        } as com.tencent.mm.opensdk.openapi.IWXAPI
+
+        detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getShareView().performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_wechat).performClick()
+        waitUntil("the share request") { handed.isNotEmpty() }
+        val (request, answer) = handed.single()
+        val message = (request as com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req).message
+        assertEquals(detail.share_url, (message.mediaObject as com.tencent.mm.opensdk.modelmsg.WXWebpageObject).webpageUrl)
+        assertEquals(latest.data[0].title, message.title)
+        assertEquals(false, answer)
+    }
 }
