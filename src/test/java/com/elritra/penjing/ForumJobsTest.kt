@@ -38,6 +38,13 @@ class ForumJobsTest {
         return main.supportFragmentManager.fragments.filterIsInstance<LunTanFragment>().single()
     }
 
+    /** Forum tab → the latest posts page. */
+    private fun latestPosts(main: MainActivity): TieZiAdapter {
+        val forum = forum(main)
+        forum.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        return posts(forum.childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single())
+    }
+
     private fun posts(activity: android.app.Activity) =
         activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
 
@@ -60,10 +67,7 @@ class ForumJobsTest {
     fun aPostTakesACommentAndALike() {
         val main = startMain()
         logIn(main, "13800000001", "123456")
-        val forum = forum(main)
-        forum.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
-        val tieZi = forum.childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single()
-        val latest = posts(tieZi)
+        val latest = latestPosts(main)
         waitUntil("the latest posts") { latest.data.isNotEmpty() }
         latest.getOnItemClickListener()!!.onItemClick(latest, View(main), 0)
         val detail = open(main, TieZiDetialsActivity::class.java)
@@ -163,19 +167,16 @@ class ForumJobsTest {
         send.tap(R.id.bt_commit)
         waitUntil("the post") { send.isFinishing }
 
-        val forum = forum(main)
-        forum.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
-        val latest = posts(forum.childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single())
+        val latest = latestPosts(main)
         waitUntil("the new post") { latest.data.any { it.title == "真柏舍利干雕刻" } }
         assertEquals(2, latest.data.first { it.title == "真柏舍利干雕刻" }.images.size)
     }
+
     @Test
     fun aPostIsSharedToWeChatAsItsLink() {
         val main = startMain()
         logIn(main, "13800000002", "123456")
-        val forum = forum(main)
-        forum.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
-        val latest = posts(forum.childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single())
+        val latest = latestPosts(main)
         waitUntil("the latest posts") { latest.data.isNotEmpty() }
         latest.getOnItemClickListener()!!.onItemClick(latest, View(main), 0)
         val detail = open(main, TieZiDetialsActivity::class.java)
