@@ -93,6 +93,24 @@ object AppTestSupport {
     fun allowPicker() =
         com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 
+    /**
+     * A list's row as laid out on a 1080-pixel-wide screen. Laying out a short list asks for its
+     * next page; that answer is awaited, so it cannot land after a later reload of page 1.
+     */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        fun layOut() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 4000)
+        }
+        layOut()
+        (list.adapter as? com.chad.library.adapter.base.module.LoadMoreModule)?.let { paged ->
+            val more = (paged as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).loadMoreModule
+            waitUntil("the next page") { more.loadMoreStatus != com.chad.library.adapter.base.loadmore.LoadMoreStatus.Loading }
+            layOut()
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     /** Lays out a picture grid and taps its last cell, the one that adds pictures. */
     fun tapAddPicture(grid: androidx.recyclerview.widget.RecyclerView) {
         allowPicker()

@@ -110,9 +110,7 @@ class ForumJobsTest {
         val modules = forum(main).childFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.BanKuaiFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("the modules") { (modules.adapter as com.elritra.penjing.ui.adapter.BanKuaiAdapter).data.size == 2 }
-        modules.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        modules.layout(0, 0, 1080, 4000)
-        val topics = modules.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv_bankuai_child).adapter as com.elritra.penjing.ui.adapter.BanKuaiChildAdapter
+        val topics = AppTestSupport.row(modules, 0).findViewById<RecyclerView>(R.id.rv_bankuai_child).adapter as com.elritra.penjing.ui.adapter.BanKuaiChildAdapter
         topics.getOnItemClickListener()!!.onItemClick(topics, View(main), 0)
         return open(main, com.elritra.penjing.ui.ativity.TopicListActivity::class.java)
     }
@@ -125,10 +123,7 @@ class ForumJobsTest {
         val list = topic.findViewById<RecyclerView>(R.id.recyclerView)
         val topicPosts = posts(topic)
         waitUntil("the topic's posts") { topicPosts.data.size == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        waitUntil("the list's end") { topicPosts.loadMoreModule.loadMoreStatus == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End }
-        val follow = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_type)
+        val follow = AppTestSupport.row(list, 0).findViewById<TextView>(R.id.tv_type)
         assertEquals("关注", follow.text.toString())
         follow.performClick()
         waitUntil("the follow") { topicPosts.data.size == 1 && topicPosts.data[0].user_is_attention == "1" && follow.text.toString() == "已关注" }

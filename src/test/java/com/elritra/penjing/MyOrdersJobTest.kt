@@ -1,0 +1,57 @@
+package com.elritra.penjing
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.elritra.penjing.AppTestSupport.logIn
+import com.elritra.penjing.AppTestSupport.myFragment
+import com.elritra.penjing.AppTestSupport.open
+import com.elritra.penjing.AppTestSupport.row
+import com.elritra.penjing.AppTestSupport.startMain
+import com.elritra.penjing.AppTestSupport.waitUntil
+import com.elritra.penjing.shop.activity.OrderDeliveryDetailActivity
+import com.elritra.penjing.shop.activity.OrderDeliveryListActivity
+import com.elritra.penjing.shop.activity.UserOrderListActivity
+import com.elritra.penjing.shop.fragment.UserOrderListFragment
+import com.elritra.penjing.ui.adapter.UserOrderAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J22: Mine → orders awaiting receipt; a shipped order's delivery is followed, then its receipt confirmed. */
+@RunWith(RobolectricTestRunner::class)
+class MyOrdersJobTest {
+
+
+    @Test
+    fun aShippedOrderShowsItsDeliveryAndIsReceived() {
+        val main = startMain()
+        logIn(main, "13800000002", "123456")
+        myFragment(main).requireView().findViewById<View>(R.id.order3Layout).performClick()
+        val orders = open(main, UserOrderListActivity::class.java)
+        val awaiting = orders.supportFragmentManager.fragments.filterIsInstance<UserOrderListFragment>()[3]
+        assertEquals(awaiting, orders.supportFragmentManager.fragments.filterIsInstance<UserOrderListFragment>().single { it.isVisible })
+        val list = awaiting.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val shipped = list.adapter as UserOrderAdapter
+        waitUntil("the shipped order") { shipped.data.map { it.id } == listOf(1402) }
+
+        val buttons = row(list, 0)
+        assertEquals("查看物流", buttons.findViewById<TextView>(R.id.tv_left).text.toString())
+        buttons.findViewById<View>(R.id.tv_left).performClick()
+        val deliveries = open(orders, OrderDeliveryListActivity::class.java)
+        val parcels = deliveries.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>
+        waitUntil("the parcels") { parcels.data.size == 1 }
+        parcels.getOnItemClickListener()!!.onItemClick(parcels, View(deliveries), 0)
+        val traces = open(deliveries, OrderDeliveryDetailActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("the traces") { traces.adapter?.itemCount == 2 }
+
+        buttons.findViewById<View>(R.id.tv_right).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+        waitUntil("the receipt") { ShadowToast.showedToast("收货成功") }
+        waitUntil("the emptied list") { shipped.data.isEmpty() }
+    }
+}

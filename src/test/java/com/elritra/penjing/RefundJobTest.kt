@@ -1,0 +1,94 @@
+package com.elritra.penjing
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elritra.penjing.AppTestSupport.logIn
+import com.elritra.penjing.AppTestSupport.myFragment
+import com.elritra.penjing.AppTestSupport.open
+import com.elritra.penjing.AppTestSupport.row
+import com.elritra.penjing.AppTestSupport.picture
+import com.elritra.penjing.AppTestSupport.pickedForCallback
+import com.elritra.penjing.AppTestSupport.startMain
+import com.elritra.penjing.AppTestSupport.tap
+import com.elritra.penjing.AppTestSupport.tapAddPicture
+import com.elritra.penjing.AppTestSupport.waitUntil
+import com.elritra.penjing.shop.activity.ApplyRefundActivity
+import com.elritra.penjing.shop.activity.RefundDeliveryActivity
+import com.elritra.penjing.shop.activity.RefundListActivity
+import com.elritra.penjing.shop.activity.SelectServiceActivity
+import com.elritra.penjing.shop.activity.UserOrderDetailActivity
+import com.elritra.penjing.shop.activity.UserOrderListActivity
+import com.elritra.penjing.shop.fragment.UserOrderListFragment
+import com.elritra.penjing.ui.adapter.RefundAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J24: a refund applied for from a paid order, cancelled and deleted; a return's shipment sent. */
+@RunWith(RobolectricTestRunner::class)
+class RefundJobTest {
+
+
+    /** Picks the first row of a choice dialog (reasons, express companies) and confirms it. */
+    private fun chooseFirst(dialog: Dialog) {
+        row(dialog.findViewById(R.id.rc_reason), 0).findViewById<View>(R.id.layout_root).performClick()
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+    }
+
+    @Test
+    fun aRefundIsAppliedForCancelledAndDeletedAndAReturnShipped() {
+        val main = startMain()
+        logIn(main, "13800000002", "123456")
+        myFragment(main).requireView().findViewById<View>(R.id.order2Layout).performClick()
+        val orders = open(main, UserOrderListActivity::class.java)
+        val paid = orders.supportFragmentManager.fragments.filterIsInstance<UserOrderListFragment>()[2].requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("the paid order") { paid.adapter!!.itemCount >= 1 }
+        row(paid, 0).findViewById<View>(R.id.tv_left).performClick()
+        val detail = open(orders, UserOrderDetailActivity::class.java)
+        val goods = detail.findViewById<RecyclerView>(R.id.recyclerView1)
+        waitUntil("the order's goods") { goods.adapter?.itemCount == 1 }
+        row(goods, 0).findViewById<View>(R.id.tv_refund).performClick()
+        val service = open(detail, SelectServiceActivity::class.java)
+        service.tap(R.id.layout_refund1)
+        val apply = open(service, ApplyRefundActivity::class.java)
+        apply.tap(R.id.submitTv)
+        assertEquals("请选择退款说明", ShadowToast.getTextOfLatestToast())
+        waitUntil("the reasons") { apply.reasonList != null }
+        apply.tap(R.id.descLayout)
+        chooseFirst(ShadowDialog.getLatestDialog())
+        assertEquals("不想要了", apply.findViewById<TextView>(R.id.descTv).text.toString())
+        tapAddPicture(apply.findViewById<View>(R.id.selectPic).findViewById(R.id.recyclerView))
+        pickedForCallback(picture("crack.jpg"))
+        apply.tap(R.id.submitTv)
+        waitUntil("the application") { apply.isFinishing }
+
+        myFragment(main).requireView().findViewById<View>(R.id.order5Layout).performClick()
+        val refunds = open(main, RefundListActivity::class.java)
+        val list = refunds.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as RefundAdapter
+        waitUntil("the refunds") { adapter.data.size == 2 }
+        assertEquals(listOf("取消申请", "更新物流"), (0..1).map { row(list, it).findViewById<TextView>(R.id.tv_left).text.toString() })
+        row(list, 0).findViewById<View>(R.id.tv_left).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+        waitUntil("the cancellation") { adapter.data.size == 2 && adapter.data[0].aftersale_status == -1 }
+        row(list, 0).findViewById<View>(R.id.tv_left).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+        waitUntil("the deletion") { adapter.data.map { it.id } == listOf(1601) }
+
+        row(list, 0).findViewById<View>(R.id.tv_left).performClick()
+        val shipment = open(refunds, RefundDeliveryActivity::class.java)
+        waitUntil("the express companies") { shipment.companyList.isNotEmpty() }
+        shipment.tap(R.id.submitTv)
+        assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast())
+        shipment.tap(R.id.deliveryCompanyTv)
+        chooseFirst(ShadowDialog.getLatestDialog())
+        shipment.findViewById<TextView>(R.id.deliveryNoEt).text = "SF9000000001"
+        shipment.tap(R.id.submitTv)
+        waitUntil("the shipment") { shipment.isFinishing }
+    }
+}
