@@ -4,6 +4,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elritra.penjing.AppTestSupport.logIn
 import com.elritra.penjing.AppTestSupport.open
+import com.elritra.penjing.AppTestSupport.tap
+import com.elritra.penjing.AppTestSupport.type
 import com.elritra.penjing.AppTestSupport.startMain
 import com.elritra.penjing.AppTestSupport.waitUntil
 import com.elritra.penjing.live.activity.LiveListActivity
@@ -17,11 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J27 voting for an entry, J28 entering a live room. */
+/** J27 voting for an entry and signing one up, J28 entering a live room; each from a home banner. */
 @RunWith(RobolectricTestRunner::class)
 class VoteAndLiveJobsTest {
 
@@ -29,7 +30,8 @@ class VoteAndLiveJobsTest {
     fun aVoteCountsOnceForTheEntry() {
         val main = startMain()
         logIn(main, "13800000001", "123456")
-        val vote = Robolectric.buildActivity(VoteMainActivity::class.java).setup().get()
+        tapHomeBanner(main, 0)
+        val vote = open(main, VoteMainActivity::class.java)
         waitUntil("the entries page") { vote.supportFragmentManager.fragments.any { it is EntriesListFragment } }
         val entries = vote.supportFragmentManager.fragments.filterIsInstance<EntriesListFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as EntriesAdapter
@@ -46,7 +48,8 @@ class VoteAndLiveJobsTest {
     fun aLiveRoomIsEnteredThroughTheImService() {
         val main = startMain()
         logIn(main, "13800000001", "123456")
-        val live = Robolectric.buildActivity(LiveListActivity::class.java).setup().get()
+        tapHomeBanner(main, 1)
+        val live = open(main, LiveListActivity::class.java)
         val rooms = live.findViewById<RecyclerView>(R.id.recyclerView).adapter as LiveListAdapter
         waitUntil("the rooms and the IM token") { rooms.data.size == 2 && live.token != null }
         rooms.getOnItemClickListener()!!.onItemClick(rooms, live.findViewById(R.id.recyclerView), 0)
@@ -54,5 +57,36 @@ class VoteAndLiveJobsTest {
         waitUntil("the chat room") { room.findViewById<TextView>(R.id.tv_room_onlive_people).text.toString() == "已进入直播间" }
         assertEquals("大师讲松柏蟠扎", room.findViewById<TextView>(R.id.tv_holder_name).text.toString())
         assertTrue(RongIMClient.getInstance().isInChatRoom("room1201"))
+    }
+    /** Taps the home page's banner at [index]. */
+    private fun tapHomeBanner(main: com.elritra.penjing.ui.ativity.MainActivity, index: Int) {
+        val banner = main.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
+        waitUntil("the banners") { (banner.adapter?.realCount ?: 0) > index }
+        val pager = banner.viewPager2
+        pager.setCurrentItem(index + 1, false)
+        pager.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 600)
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
+    }
+
+    @Test
+    fun anEntryIsSignedUpWithItsPictures() {
+        val main = startMain()
+        logIn(main, "13800000001", "123456")
+        tapHomeBanner(main, 0)
+        val vote = open(main, VoteMainActivity::class.java)
+        waitUntil("the vote activity") { vote.findViewById<android.view.View>(R.id.signUpTv).hasOnClickListeners() }
+        vote.tap(R.id.signUpTv)
+        val signUp = open(vote, com.elritra.penjing.vote.activity.SignUpActivity::class.java)
+        signUp.tap(R.id.bt_commit)
+        assertEquals("请输入作品名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        signUp.type(R.id.titleEt, "临风")
+        signUp.type(R.id.descEt, "五针松文人树")
+        signUp.type(R.id.detailEt, "树龄四十年，取势临风")
+        AppTestSupport.tapAddPicture(signUp.findViewById<android.view.View>(R.id.selectPic).findViewById(R.id.recyclerView))
+        AppTestSupport.pickedForCallback(AppTestSupport.picture("pine1.jpg"), AppTestSupport.picture("pine2.jpg"))
+        signUp.tap(R.id.bt_commit)
+        waitUntil("the sign-up") { signUp.isFinishing }
+        assertEquals("报名成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
