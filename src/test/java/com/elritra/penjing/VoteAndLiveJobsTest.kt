@@ -28,10 +28,7 @@ class VoteAndLiveJobsTest {
 
     @Test
     fun aVoteCountsOnceForTheEntry() {
-        val main = startMain()
-        logIn(main, "13800000001", "123456")
-        tapHomeBanner(main, 0)
-        val vote = open(main, VoteMainActivity::class.java)
+        val vote = fromHomeBanner(0, VoteMainActivity::class.java)
         waitUntil("the entries page") { vote.supportFragmentManager.fragments.any { it is EntriesListFragment } }
         val entries = vote.supportFragmentManager.fragments.filterIsInstance<EntriesListFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as EntriesAdapter
@@ -46,10 +43,7 @@ class VoteAndLiveJobsTest {
 
     @Test
     fun aLiveRoomIsEnteredThroughTheImService() {
-        val main = startMain()
-        logIn(main, "13800000001", "123456")
-        tapHomeBanner(main, 1)
-        val live = open(main, LiveListActivity::class.java)
+        val live = fromHomeBanner(1, LiveListActivity::class.java)
         val rooms = live.findViewById<RecyclerView>(R.id.recyclerView).adapter as LiveListAdapter
         waitUntil("the rooms and the IM token") { rooms.data.size == 2 && live.token != null }
         rooms.getOnItemClickListener()!!.onItemClick(rooms, live.findViewById(R.id.recyclerView), 0)
@@ -58,8 +52,10 @@ class VoteAndLiveJobsTest {
         assertEquals("大师讲松柏蟠扎", room.findViewById<TextView>(R.id.tv_holder_name).text.toString())
         assertTrue(RongIMClient.getInstance().isInChatRoom("room1201"))
     }
-    /** Taps the home page's banner at [index]. */
-    private fun tapHomeBanner(main: com.elritra.penjing.ui.ativity.MainActivity, index: Int) {
+    /** The app started and logged in, then the home page's banner at [index] tapped. */
+    private fun <T : android.app.Activity> fromHomeBanner(index: Int, type: Class<T>): T {
+        val main = startMain()
+        logIn(main, "13800000001", "123456")
         val banner = main.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
         waitUntil("the banners") { (banner.adapter?.realCount ?: 0) > index }
         val pager = banner.viewPager2
@@ -67,14 +63,12 @@ class VoteAndLiveJobsTest {
         pager.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY))
         pager.layout(0, 0, 1080, 600)
         (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
+        return open(main, type)
     }
 
     @Test
     fun anEntryIsSignedUpWithItsPictures() {
-        val main = startMain()
-        logIn(main, "13800000001", "123456")
-        tapHomeBanner(main, 0)
-        val vote = open(main, VoteMainActivity::class.java)
+        val vote = fromHomeBanner(0, VoteMainActivity::class.java)
         waitUntil("the vote activity") { vote.findViewById<android.view.View>(R.id.signUpTv).hasOnClickListeners() }
         vote.tap(R.id.signUpTv)
         val signUp = open(vote, com.elritra.penjing.vote.activity.SignUpActivity::class.java)
