@@ -1,6 +1,7 @@
 package com.elritra.penjing
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.elritra.penjing.AppTestSupport.logIn
 import com.elritra.penjing.AppTestSupport.open
@@ -18,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: from the home entry to a course whose units each list their own lessons. */
+/** J17: from the home entry to a course whose units each list their own lessons; an article lesson, a comment. */
 @RunWith(RobolectricTestRunner::class)
 class CourseJobsTest {
 
@@ -42,5 +43,17 @@ class CourseJobsTest {
             (units.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<RecyclerView>(R.id.childRecyclerView).adapter as CourseDetialsChildAdapter).data.map { it.title }
         }
         assertEquals(listOf(listOf("浇水的时机", "浇水的方法"), listOf("有机肥与化肥")), lessons)
+
+        // a lesson with no video opens as an article
+        val firstUnit = units.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.childRecyclerView).adapter as CourseDetialsChildAdapter
+        firstUnit.getOnItemClickListener()!!.onItemClick(firstUnit, View(course), 1)
+        val article = open(course, com.elritra.penjing.ui.ativity.CourseArticleDetialsActivity::class.java)
+        assertEquals("浇水的方法", article.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvTitle.text.toString())
+
+        val comments = course.supportFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.CourseCommentFragment>().single().requireView()
+        comments.findViewById<EditText>(R.id.et_content).setText("讲得很细")
+        comments.findViewById<View>(R.id.tv_commit).performClick()
+        val list = comments.findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        waitUntil("the new comment") { list.data.any { (it as com.elritra.penjing.mvp.model.bean.CourseCommentData).content == "讲得很细" } }
     }
 }
