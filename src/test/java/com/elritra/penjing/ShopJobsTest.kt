@@ -47,6 +47,18 @@ class ShopJobsTest {
         val cart = open(shop, CartListActivity::class.java)
         waitUntil("the cart") { cart.mList1.size == 1 }
         assertEquals(902, cart.mList1[0].goods_id)
+
+        // one more of it, then it is deleted in the edit mode
+        val line = AppTestSupport.row(cart.findViewById(R.id.recyclerView1), 0)
+        line.findViewById<View>(R.id.tv_add).performClick()
+        waitUntil("the quantity") { cart.mList1[0].goods_num == 2 }
+        cart.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight.performClick()
+        cart.tap(R.id.okTv)
+        assertEquals("请至少选择一个商品", ShadowToast.getTextOfLatestToast())
+        AppTestSupport.row(cart.findViewById(R.id.recyclerView1), 0).findViewById<View>(R.id.img_select).performClick()
+        cart.tap(R.id.okTv)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+        waitUntil("the emptied cart") { cart.mList1.isEmpty() }
     }
 
     @Test
