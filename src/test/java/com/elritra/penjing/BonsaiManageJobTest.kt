@@ -39,14 +39,20 @@ class BonsaiManageJobTest {
 
     /** The second step as AddBonsaiActivity opens it; once it has sent, the first step gets its result. */
     private fun submitSecondStep(first: AddBonsaiActivity, fill: (AddBonsaiSecondStepActivity) -> Unit) {
-        val request = shadowOf(first).nextStartedActivityForResult
-        val second = Robolectric.buildActivity(AddBonsaiSecondStepActivity::class.java, request.intent).setup().get()
+        // the first of the screens it started that is the second step (the picture picker may come before)
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil("the second step") {
+            request = request ?: generateSequence { shadowOf(first).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == AddBonsaiSecondStepActivity::class.java.name }
+            request != null
+        }
+        val second = Robolectric.buildActivity(AddBonsaiSecondStepActivity::class.java, request!!.intent).setup().get()
         val awards = second.findViewById<android.widget.LinearLayout>(R.id.ll_add)
         waitUntil("the award entries") { awards.childCount == 1 }
         fill(second)
         second.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight.performClick()
         waitUntil("the bonsai sent") { second.isFinishing }
-        shadowOf(first).receiveResult(request.intent, shadowOf(second).resultCode, shadowOf(second).resultIntent)
+        shadowOf(first).receiveResult(request!!.intent, shadowOf(second).resultCode, shadowOf(second).resultIntent)
         assertTrue(first.isFinishing)
     }
 
@@ -71,7 +77,6 @@ class BonsaiManageJobTest {
         other.findViewById<EditText>(R.id.et_height).setText("80")
         other.findViewById<EditText>(R.id.et_info).setText("山采桩")
         add.tap(R.id.bt_next)
-        waitUntil("the second step") { shadowOf(add).peekNextStartedActivityForResult() != null }
         submitSecondStep(add) { second ->
             val award = second.findViewById<android.widget.LinearLayout>(R.id.ll_add).getChildAt(0) as WidgetAddHuoJiangView
             award.findViewById<View>(R.id.line_time).performClick()
@@ -103,6 +108,8 @@ class BonsaiManageJobTest {
         shadowOf(manage).receiveResult(editRequest.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         waitUntil("the edited name") { list.data.singleOrNull()?.title == "听涛阁" }
 
+        // the list's next page answered first: loading one leaves the manage mode
+        AppTestSupport.row(manage.findViewById(R.id.recyclerView), 0)
         manage.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight.performClick()
         manage.tap(R.id.bt_edit)
         assertEquals("请选择要删除的盆景", ShadowToast.getTextOfLatestToast())

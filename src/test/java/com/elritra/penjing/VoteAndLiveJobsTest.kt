@@ -39,6 +39,21 @@ class VoteAndLiveJobsTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_ensure).performClick()
         waitUntil("the vote") { entry.is_vote == 1 }
         assertEquals(before + 1, entry.votes)
+
+        // the other entry, found by a search and voted for on its own page
+        val list = vote.supportFragmentManager.fragments.filterIsInstance<EntriesListFragment>().single().requireView()
+        list.findViewById<android.widget.EditText>(R.id.searchEt).setText(entries.data.first { it.id != 1101 }.title)
+        list.findViewById<android.view.View>(R.id.searchTv).performClick()
+        val found = open(vote, com.elritra.penjing.vote.activity.EntriesSearchResultActivity::class.java)
+        val results = found.findViewById<RecyclerView>(R.id.recyclerView).adapter as EntriesAdapter
+        waitUntil("the search result") { results.data.size == 1 }
+        results.getOnItemClickListener()!!.onItemClick(results, found.findViewById(R.id.recyclerView), 0)
+        val detail = open(found, com.elritra.penjing.vote.activity.EntriesDetailActivity::class.java)
+        val button = detail.findViewById<TextView>(R.id.voteTv)
+        waitUntil("the entry") { button.hasOnClickListeners() }
+        button.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_ensure).performClick()
+        waitUntil("the vote on its page") { button.text.toString() == "已投票" }
     }
 
     @Test
