@@ -98,9 +98,10 @@ class CourseListFragment : BaseFragment() {
 
         // An empty list shows the empty view and leaves the adapter's previous items untouched.
         if (size == 0) {
-            requireView().findViewById<MultipleStatusView>(R.id.multiple_status_view).showEmpty()
+            view?.findViewById<MultipleStatusView>(R.id.multiple_status_view)?.showEmpty()
         } else {
-            requireView().findViewById<MultipleStatusView>(R.id.multiple_status_view).showContent()
+            // the course's reply can come before this page's view is made: the units still reach the adapter
+            view?.findViewById<MultipleStatusView>(R.id.multiple_status_view)?.showContent()
             mAdapter.setList(units)
         }
     }
