@@ -21,7 +21,6 @@ import com.elritra.penjing.ui.ativity.BindPhoneActivity
 import com.elritra.penjing.ui.ativity.ModifyPswActivity
 import com.elritra.penjing.ui.ativity.MainActivity
 import com.elritra.penjing.ui.ativity.RegisterActivity
-import com.elritra.penjing.ui.ativity.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -77,8 +76,7 @@ class AccountJobsTest {
         val name = myFragment(main).requireView().findViewById<TextView>(R.id.tv_name)
         assertEquals("松风", name.text.toString())
 
-        myFragment(main).requireView().findViewById<View>(R.id.line_info).performClick()
-        val info = open(main, UserInfoActivity::class.java)
+        val info = AppTestSupport.openUserInfo(main)
         info.tap(R.id.bt_exit)
         assertFalse(TokenUtils.isLogin())
         assertEquals("请登录", name.text.toString())
@@ -134,8 +132,7 @@ class AccountJobsTest {
     @Test
     fun changingThePasswordChecksTheFormThenTheNewOneLogsIn() {
         logIn(main, "13800000001", "123456")
-        myFragment(main).requireView().findViewById<View>(R.id.line_info).performClick()
-        val info = open(main, UserInfoActivity::class.java)
+        val info = AppTestSupport.openUserInfo(main)
         info.tap(R.id.line_modify_psw)
         val change = open(info, ModifyPswActivity::class.java)
         change.type(R.id.et_phone, "13800000001")
@@ -176,8 +173,7 @@ class AccountJobsTest {
     @Test
     fun aNewNicknameShowsInTheProfileAndOnTheMineTab() {
         logIn(main, "13800000001", "123456")
-        myFragment(main).requireView().findViewById<View>(R.id.line_info).performClick()
-        val info = open(main, UserInfoActivity::class.java)
+        val info = AppTestSupport.openUserInfo(main)
         info.tap(R.id.line_user_name)
         val modify = shadowOf(info).nextStartedActivityForResult
         val edit = org.robolectric.Robolectric.buildActivity(com.elritra.penjing.ui.ativity.ModifyInfoActivity::class.java, modify.intent).setup().get()

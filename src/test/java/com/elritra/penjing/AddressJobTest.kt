@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elritra.penjing.AppTestSupport.logIn
-import com.elritra.penjing.AppTestSupport.myFragment
 import com.elritra.penjing.AppTestSupport.open
 import com.elritra.penjing.AppTestSupport.startMain
 import com.elritra.penjing.AppTestSupport.tap
@@ -13,7 +12,6 @@ import com.elritra.penjing.AppTestSupport.type
 import com.elritra.penjing.AppTestSupport.waitUntil
 import com.elritra.penjing.shop.activity.EditUserAddressActivity
 import com.elritra.penjing.shop.activity.UserAddressListActivity
-import com.elritra.penjing.ui.ativity.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +30,7 @@ class AddressJobTest {
     fun anAddressIsAddedWithItsAreaAndDeleted() {
         val main = startMain()
         logIn(main, "13800000002", "123456")
-        myFragment(main).requireView().findViewById<View>(R.id.line_info).performClick()
-        val info = open(main, UserInfoActivity::class.java)
+        val info = AppTestSupport.openUserInfo(main)
         info.tap(R.id.line_address)
         val list = open(info, UserAddressListActivity::class.java)
         list.tap(R.id.addAddressTv)

@@ -114,9 +114,7 @@ object AppTestSupport {
     /** Lays out a picture grid and taps its last cell, the one that adds pictures. */
     fun tapAddPicture(grid: androidx.recyclerview.widget.RecyclerView) {
         allowPicker()
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        grid.layout(0, 0, 1080, 2000)
-        grid.findViewHolderForAdapterPosition(grid.adapter!!.itemCount - 1)!!.itemView.performClick()
+        row(grid, grid.adapter!!.itemCount - 1).performClick()
     }
 
     /** The stub backend's answer to a route, read directly for what a test checks. */
@@ -143,6 +141,18 @@ object AppTestSupport {
     fun <T : Activity> openFromAddButton(main: MainActivity, choice: Int, type: Class<T>): T {
         main.tap(R.id.iv_dynamic)
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
+        return open(main, type)
+    }
+
+    /** Mine tab → the user's name line → UserInfoActivity (logged in). */
+    fun openUserInfo(main: MainActivity): com.elritra.penjing.ui.ativity.UserInfoActivity {
+        myFragment(main).requireView().findViewById<View>(R.id.line_info).performClick()
+        return open(main, com.elritra.penjing.ui.ativity.UserInfoActivity::class.java)
+    }
+
+    /** Home tab → one of its entries ([entry] is the entry's view) → the screen it opens. */
+    fun <T : Activity> openFromHome(main: MainActivity, entry: Int, type: Class<T>): T {
+        main.supportFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.HomeFragment>().single().requireView().findViewById<View>(entry).performClick()
         return open(main, type)
     }
 

@@ -13,7 +13,6 @@ import com.elritra.penjing.ui.adapter.CourseTrainingAdapter
 import com.elritra.penjing.ui.ativity.CourseDetialsActivity
 import com.elritra.penjing.ui.ativity.CourseTrainingActivity
 import com.elritra.penjing.ui.fragment.CourseListFragment
-import com.elritra.penjing.ui.fragment.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +26,7 @@ class CourseJobsTest {
     fun aHotCourseShowsEachUnitWithItsOwnLessons() {
         val main = startMain()
         logIn(main, "13800000001", "123456")
-        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.courseTrainView).performClick()
-        val training = open(main, CourseTrainingActivity::class.java)
+        val training = AppTestSupport.openFromHome(main, R.id.courseTrainView, CourseTrainingActivity::class.java)
         val hot = training.findViewById<RecyclerView>(R.id.recyclerView).adapter as CourseTrainingAdapter
         waitUntil("the hot courses") { hot.data.isNotEmpty() }
         hot.getOnItemClickListener()!!.onItemClick(hot, View(training), 0)
@@ -37,15 +35,13 @@ class CourseJobsTest {
         val units = course.supportFragmentManager.fragments.filterIsInstance<CourseListFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("the units") { (units.adapter as CourseDetialsItemAdapter).data.size == 2 }
-        units.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        units.layout(0, 0, 1080, 4000)
         val lessons = (0 until 2).map { i ->
-            (units.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<RecyclerView>(R.id.childRecyclerView).adapter as CourseDetialsChildAdapter).data.map { it.title }
+            (AppTestSupport.row(units, i).findViewById<RecyclerView>(R.id.childRecyclerView).adapter as CourseDetialsChildAdapter).data.map { it.title }
         }
         assertEquals(listOf(listOf("浇水的时机", "浇水的方法"), listOf("有机肥与化肥")), lessons)
 
         // a lesson with no video opens as an article
-        val firstUnit = units.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.childRecyclerView).adapter as CourseDetialsChildAdapter
+        val firstUnit = AppTestSupport.row(units, 0).findViewById<RecyclerView>(R.id.childRecyclerView).adapter as CourseDetialsChildAdapter
         firstUnit.getOnItemClickListener()!!.onItemClick(firstUnit, View(course), 1)
         val article = open(course, com.elritra.penjing.ui.ativity.CourseArticleDetialsActivity::class.java)
         assertEquals("浇水的方法", article.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvTitle.text.toString())

@@ -45,6 +45,14 @@ class ForumJobsTest {
         return posts(forum.childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single())
     }
 
+    /** The latest posts, and the first of them opened. */
+    private fun openLatestPost(main: MainActivity): Pair<TieZiAdapter, TieZiDetialsActivity> {
+        val latest = latestPosts(main)
+        waitUntil("the latest posts") { latest.data.isNotEmpty() }
+        latest.getOnItemClickListener()!!.onItemClick(latest, View(main), 0)
+        return latest to open(main, TieZiDetialsActivity::class.java)
+    }
+
     private fun posts(activity: android.app.Activity) =
         activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
 
@@ -67,10 +75,7 @@ class ForumJobsTest {
     fun aPostTakesACommentAndALike() {
         val main = startMain()
         logIn(main, "13800000001", "123456")
-        val latest = latestPosts(main)
-        waitUntil("the latest posts") { latest.data.isNotEmpty() }
-        latest.getOnItemClickListener()!!.onItemClick(latest, View(main), 0)
-        val detail = open(main, TieZiDetialsActivity::class.java)
+        val (latest, detail) = openLatestPost(main)
         val comments = detail.findViewById<RecyclerView>(R.id.recyclerView).adapter as TieziCommentAdapter
         waitUntil("the post") { comments.data.size == 1 }
         detail.findViewById<EditText>(R.id.et_content).setText("很受用")
@@ -171,10 +176,7 @@ class ForumJobsTest {
     fun aPostIsSharedToWeChatAsItsLink() {
         val main = startMain()
         logIn(main, "13800000002", "123456")
-        val latest = latestPosts(main)
-        waitUntil("the latest posts") { latest.data.isNotEmpty() }
-        latest.getOnItemClickListener()!!.onItemClick(latest, View(main), 0)
-        val detail = open(main, TieZiDetialsActivity::class.java)
+        val (latest, detail) = openLatestPost(main)
         waitUntil("the post") { detail.share_url.isNotEmpty() }
         // what the served WeChat SDK is handed, and its answer on a host without the WeChat app
         val sdk = MyApp.wxapi!!

@@ -2,13 +2,11 @@ package com.elritra.penjing
 
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.elritra.common.utils.SPUtil
 import com.elritra.common.utils.TokenUtils
 import com.elritra.penjing.AppTestSupport.logIn
-import com.elritra.penjing.AppTestSupport.myFragment
 import com.elritra.penjing.AppTestSupport.open
 import com.elritra.penjing.AppTestSupport.picture
 import com.elritra.penjing.AppTestSupport.pickedForCallback
@@ -48,8 +46,7 @@ class ProfileJobsTest {
     fun setUp() {
         main = startMain()
         logIn(main, "13800000001", "123456")
-        myFragment(main).requireView().findViewById<View>(R.id.line_info).performClick()
-        info = open(main, UserInfoActivity::class.java)
+        info = AppTestSupport.openUserInfo(main)
     }
 
     @Test

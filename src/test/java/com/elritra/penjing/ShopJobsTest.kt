@@ -13,7 +13,6 @@ import com.elritra.penjing.shop.activity.GoodsDetailActivity
 import com.elritra.penjing.shop.activity.ShopMainActivity
 import com.elritra.penjing.shop.fragment.MainGoodsListFragment
 import com.elritra.penjing.ui.adapter.MainGoodsAdapter
-import com.elritra.penjing.ui.fragment.HomeFragment
 import com.elritra.penjing.utils.ChooseSkuPopWindow
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,8 +28,7 @@ class ShopJobsTest {
     fun aGoodsFromTheShopGoesIntoTheCart() {
         val main = startMain()
         logIn(main, "13800000001", "123456")
-        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.shopView).performClick()
-        val shop = open(main, ShopMainActivity::class.java)
+        val shop = AppTestSupport.openFromHome(main, R.id.shopView, ShopMainActivity::class.java)
         waitUntil("the categories") { shop.supportFragmentManager.fragments.filterIsInstance<MainGoodsListFragment>().size == 3 }
         val goods = shop.supportFragmentManager.fragments.filterIsInstance<MainGoodsListFragment>().first()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as MainGoodsAdapter
@@ -65,8 +63,7 @@ class ShopJobsTest {
     fun aFavouriteGoodsIsListedAndRemoved() {
         val main = startMain()
         logIn(main, "13800000001", "123456")
-        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.shopView).performClick()
-        val shop = open(main, ShopMainActivity::class.java)
+        val shop = AppTestSupport.openFromHome(main, R.id.shopView, ShopMainActivity::class.java)
         val detail = org.robolectric.Robolectric.buildActivity(GoodsDetailActivity::class.java,
             android.content.Intent(shop, GoodsDetailActivity::class.java).putExtra("id", 901)).setup().get()
         waitUntil("the goods detail") { detail.findViewById<android.widget.TextView>(R.id.priceTv).text.isNotEmpty() }
