@@ -6,14 +6,9 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
 fw=/usr/share/android-framework-res/framework-res.apk
 
-# 1. sources: src/main/java less the files that tools/excluded-sources.txt names
+# 1. sources: src/main/java, which the build compiles whole
 rm -rf "$t/app-src" && mkdir -p "$t/app-src"
 cp -r "$base/src/main/java/." "$t/app-src/"
-if [ -f "$base/tools/excluded-sources.txt" ]; then
-  grep -v '^\s*#' "$base/tools/excluded-sources.txt" | while read -r f; do
-    if [ -n "$f" ]; then rm -rf "$t/app-src/$f"; fi
-  done
-fi
 
 # 2. AARs: classes into target/classes (tests' into target/test-classes), resources kept for aapt
 rm -rf "$t/aar-x" && mkdir -p "$t/aar-x" "$t/classes" "$t/test-classes"

@@ -27,3 +27,5 @@ var TextView.textColor: Int
 var ImageView.imageResource: Int
     @Deprecated("write-only", level = DeprecationLevel.ERROR) get() = throw UnsupportedOperationException()
     set(value) = setImageResource(value)
+
+val wrapContent = android.view.ViewGroup.LayoutParams.WRAP_CONTENT

@@ -265,7 +265,8 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
     }
     private fun toggle(name: String, match: JsonObject): Boolean {
         val t = table(name)
-        val existing = t.firstOrNull { e -> match.entrySet().all { (k, v) -> e.asJsonObject.s(k) == v.asString } }
+        // a row is the same follow or favourite whenever it was made
+        val existing = t.firstOrNull { e -> match.entrySet().filter { it.key != "createtime" }.all { (k, v) -> e.asJsonObject.s(k) == v.asString } }
         return if (existing != null) { t.remove(existing); false } else { t.add(match); true }
     }
 
@@ -328,14 +329,16 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
         }
         route("forum/attention") { r -> val u = user(r); module(r.str("module_id"), u); toggle("topic_follows", obj("module_id" to r.str("module_id"), "user_id" to u.s("id"))); ok() }
         route("forum/myfavorites") { r ->
-            // type 2: posts of the authors followed; otherwise the posts collected.
+            // type 2: the authors followed, each once with their latest post; otherwise the posts collected.
             val u = user(r)
             val list = if (r.str("type") == "2") {
-                val authors = rows("follows").filter { it.s("user_id") == u.s("id") }.map { it.s("author_id") }.toSet()
-                visiblePosts(u).filter { it.s("user_id") in authors }.map { obj("id" to it.s("id"), "user_id" to u.s("id"), "author_id" to it.s("user_id"), "collect_id" to it.s("id"), "createtime" to it.s("createtime"), "updatetime" to it.s("createtime")) }
+                rows("follows").filter { it.s("user_id") == u.s("id") }.map { f ->
+                    val latest = visiblePosts(u).filter { it.s("user_id") == f.s("author_id") }.maxByOrNull { it.i("createtime") }
+                    obj("id" to f.s("author_id"), "user_id" to u.s("id"), "author_id" to f.s("author_id"), "collect_id" to (latest?.s("id") ?: ""), "createtime" to f.s("createtime"), "updatetime" to f.s("createtime"))
+                }
             } else rows("favorites").filter { it.s("user_id") == u.s("id") }.map { it.copy().apply { addProperty("id", it.s("collect_id")); addProperty("updatetime", it.s("createtime")) } }
             arr(list.page(r).map { f ->
-                f.apply { add("post", post(need("posts", f.s("collect_id")), u)); add("user", poster(f.s("author_id"))) }
+                f.apply { if (f.s("collect_id").isNotEmpty()) add("post", post(need("posts", f.s("collect_id")), u)); add("user", poster(f.s("author_id"))) }
             })
         }
         route("forum/addpost") { r ->
@@ -551,7 +554,9 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
     private fun goodsComment(c: JsonObject) = c.copy().apply { add("user", poster(c.s("user_id"))); add("images", urls(c.getAsJsonArray("images"))) }
 
     // ---- orders ----
-    private val statusNames = mapOf("nopay" to "待付款", "nosend" to "待发货", "noget" to "待收货", "nocomment" to "待评价", "commented" to "已完成", "cancel" to "已取消")
+    private val statusNames = mapOf("nopay" to "待付款", "nosend" to "待发货", "noget" to "待收货", "nocomment" to "待评价", "finish" to "已完成", "cancel" to "已取消")
+    /** An order's state as the app reads it: the part after an after-sale prefix ("aftersale|noget" is noget). */
+    private fun state(o: JsonObject) = o.s("status_code").substringAfter('|')
     private fun orderLines(req: Request): List<Triple<JsonObject, JsonObject?, Int>> {
         val goodsList = req.fields["goods_list"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
             ?: throw Fail(0, "请选择商品")
@@ -565,15 +570,15 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
     }
     private fun price(g: JsonObject, s: JsonObject?): Double = (s?.s("price") ?: g.s("price")).toDoubleOrNull() ?: 0.0
     private fun order(o: JsonObject) = o.copy().apply {
-        addProperty("status_name", statusNames[o.s("status_code").substringAfter('|')] ?: "")
-        addProperty("status_desc", statusNames[o.s("status_code").substringAfter('|')] ?: "")
+        addProperty("status_name", statusNames[state(o)] ?: "")
+        addProperty("status_desc", statusNames[state(o)] ?: "")
         add("item", arr(o.getAsJsonArray("item").map { it.asJsonObject.copy().apply { addProperty("status_code", o.s("status_code")) } }))
     }
     private fun myOrder(r: Request, key: String = "id") = mine("orders", r).firstOrNull { it.i("id") == r.int(key) } ?: throw Fail(0, "订单不存在")
     private fun setStatus(r: Request, from: Set<String>, to: String?): JsonElement {
         val o = myOrder(r, if (r.fields.containsKey("order_id")) "order_id" else "id")
-        if (o.s("status_code") !in from) throw Fail(0, "订单状态不允许此操作")
-        if (to == null) table("orders").remove(o) else o.addProperty("status_code", to)
+        if (state(o) !in from) throw Fail(0, "订单状态不允许此操作")
+        if (to == null) table("orders").remove(o) else o.addProperty("status_code", o.s("status_code").removeSuffix(state(o)) + to)
         return ok()
     }
 
@@ -609,11 +614,11 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
         }
         route("shop/order/index") { r ->
             val type = r.str("type")
-            arr(mine("orders", r).filter { type.isEmpty() || type == "all" || it.s("status_code") == type }.sortedByDescending { it.i("createtime") }.page(r).map { order(it) })
+            arr(mine("orders", r).filter { type.isEmpty() || type == "all" || state(it) == type }.sortedByDescending { it.i("createtime") }.page(r).map { order(it) })
         }
         route("shop/order/detail") { r -> order(myOrder(r)) }
         route("shop/order/cancel") { r -> setStatus(r, setOf("nopay"), "cancel") }
-        route("shop/order/delete") { r -> setStatus(r, setOf("cancel", "commented"), null) }
+        route("shop/order/delete") { r -> setStatus(r, setOf("cancel", "finish", "invalid"), null) }
         route("shop/order/confirm") { r -> setStatus(r, setOf("noget"), "nocomment") }
         route("shop/order/remindship") { r -> setStatus(r, setOf("nosend"), "nosend") }
         route("shop/order/pay") { r ->
@@ -627,13 +632,13 @@ class Backend(private val db: JsonObject, private val baseUrl: () -> String) {
         route("shop/order/evaluatelist") { r -> arr(myOrder(r, "order_id").getAsJsonArray("item").map { it.asJsonObject }.filter { it.i("comment_status") == 0 }) }
         route("shop/order/comment") { r ->
             val u = user(r); val o = myOrder(r)
-            if (o.s("status_code") != "nocomment") throw Fail(0, "订单状态不允许此操作")
+            if (state(o) != "nocomment") throw Fail(0, "订单状态不允许此操作")
             if (r.str("content").isBlank()) throw Fail(0, "请输入评价内容")
             val item = o.getAsJsonArray("item").map { it.asJsonObject }.firstOrNull { it.i("id") == r.int("order_item_id") } ?: o.getAsJsonArray("item").first().asJsonObject
             table("goods_comments").add(obj("id" to newId().toInt(), "goods_id" to item.i("goods_id"), "user_id" to u.s("id"), "content" to r.str("content"),
                 "level" to (r.str("level").toDoubleOrNull() ?: 5.0), "images" to arr(r.str("images").split(',').filter { it.isNotBlank() }.map { JsonPrimitive(it) }), "createtime" to now()))
             item.addProperty("comment_status", 1)
-            if (o.getAsJsonArray("item").all { it.asJsonObject.i("comment_status") == 1 }) o.addProperty("status_code", "commented")
+            if (o.getAsJsonArray("item").all { it.asJsonObject.i("comment_status") == 1 }) o.addProperty("status_code", o.s("status_code").removeSuffix(state(o)) + "finish")
             ok()
         }
         route("shop/order/querylist") { r ->

@@ -23,8 +23,10 @@ import com.elritra.penjing.ui.fragment.LunTanFragment
 import com.elritra.penjing.ui.fragment.SelectTieZiFragment
 import com.elritra.penjing.ui.fragment.TieZiFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -145,7 +147,7 @@ class ForumJobsTest {
         AppTestSupport.tapTab(mine, R.id.mTabLayout, 1)
         val followed = mine.supportFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.GuanZhuFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        waitUntil("the followed author's posts") { followed.data.size == 2 }
+        waitUntil("the followed author, listed once") { followed.data.size == 1 }
     }
 
     @Test
@@ -193,5 +195,9 @@ class ForumJobsTest {
         assertEquals(detail.share_url, (message.mediaObject as com.tencent.mm.opensdk.modelmsg.WXWebpageObject).webpageUrl)
         assertEquals(latest.data[0].title, message.title)
         assertEquals(false, answer)
+        // WeChat's reply to a share closes the entry screen it comes to
+        val entry = Robolectric.buildActivity(com.elritra.penjing.wxapi.WXEntryActivity::class.java).setup().get()
+        entry.onResp(com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp().apply { errCode = 0 })
+        assertTrue(entry.isFinishing)
     }
 }

@@ -37,9 +37,10 @@ class MyOrdersJobTest {
         assertEquals(awaiting, orders.supportFragmentManager.fragments.filterIsInstance<UserOrderListFragment>().single { it.isVisible })
         val list = awaiting.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val shipped = list.adapter as UserOrderAdapter
-        waitUntil("the shipped order") { shipped.data.map { it.id } == listOf(1402) }
+        // the shipped order, and the one under after-sale whose goods are still on their way
+        waitUntil("the shipped orders") { shipped.data.map { it.id } == listOf(1404, 1402) }
 
-        val buttons = row(list, 0)
+        val buttons = row(list, 1)
         assertEquals("查看物流", buttons.findViewById<TextView>(R.id.tv_left).text.toString())
         buttons.findViewById<View>(R.id.tv_left).performClick()
         val deliveries = open(orders, OrderDeliveryListActivity::class.java)
@@ -52,6 +53,7 @@ class MyOrdersJobTest {
         buttons.findViewById<View>(R.id.tv_right).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
         waitUntil("the receipt") { ShadowToast.showedToast("收货成功") }
-        waitUntil("the emptied list") { shipped.data.isEmpty() }
+        waitUntil("the order received") { shipped.data.map { it.id } == listOf(1404) }
+        assertEquals("nocomment", AppTestSupport.query("shop/order/detail", "id" to 1402)!!.asJsonObject["status_code"].asString)
     }
 }

@@ -13,6 +13,7 @@ import com.elritra.penjing.shop.activity.PayResultActivity
 import com.elritra.penjing.shop.activity.UserOrderDetailActivity
 import com.elritra.penjing.utils.ChooseSkuPopWindow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,10 @@ class OrderJobsTest {
         waitUntil("the payment choice") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_pay) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_pay).performClick()
         assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast())
+        // a payment's result closes the screen WeChat hands it to
+        val payEntry = Robolectric.buildActivity(com.elritra.penjing.wxapi.WXPayEntryActivity::class.java).setup().get()
+        payEntry.onResp(com.tencent.mm.opensdk.modelpay.PayResp().apply { errCode = -2 })
+        assertTrue(payEntry.isFinishing)
 
         val result = open(confirm, PayResultActivity::class.java)
         assertFalse(result.intent.getBooleanExtra("success", true))

@@ -89,7 +89,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         LogUtils.INSTANCE.d("onResp", "--shy--code1 = "+new Gson().toJson(baseResp));
-        // On errors the activity finishes only when ExistenceUtils.isExistence(this) is false.
+        // On errors the activity finishes unless it is already finishing (ExistenceUtils.isExistence).
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 if (!ExistenceUtils.isExistence(WXEntryActivity.this)) {
@@ -129,7 +129,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     EventBus.getDefault().post(new MsgEvent(LoginActivity.class, params));
                     WXEntryActivity.this.finish();
                 } else {
-                    // Successful non-login responses, such as shares, take the isExistence path.
+                    // Successful non-login responses, such as shares, close the activity too.
                     Prompt();
                 }
                 break;

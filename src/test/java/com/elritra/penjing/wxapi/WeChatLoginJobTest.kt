@@ -49,4 +49,13 @@ class WeChatLoginJobTest {
         bind.tap(R.id.bt_ensure)
         waitUntil("the binding") { bind.isFinishing }
     }
+
+    @Test
+    fun aCancelledLoginReplyClosesTheEntryScreen() {
+        val main = startMain()
+        openLogin(main).tap(R.id.iv_wechat)
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL; state = WeChatUtil.wxAuthState })
+        assertTrue(entry.isFinishing)
+    }
 }

@@ -169,6 +169,13 @@ class BonsaiManageActivity : BaseMvpActivity<BonsaiManageContract.View, BonsaiMa
         // 1234 matches the request code passed when AddBonsaiActivity is opened from the bottom
         // button.
         if (requestCode==1234 && resultCode == RESULT_OK){
+            // the reloaded rows come without their manage controls, so manage mode is left with them
+            if (!type) {
+                bt_edit.text = "添加"
+                titleBar.tvRight.text = "管理"
+                delData.clear()
+                type = true
+            }
             page=1
             start()
         }

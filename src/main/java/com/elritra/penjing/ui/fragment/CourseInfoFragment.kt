@@ -12,6 +12,9 @@ class CourseInfoFragment : BaseFragment() {
 
     private var mTitle: String? = null
 
+    /** The course that came before this page had its view; shown once the view is made. */
+    private var pending: CourseDetialsBean? = null
+
     companion object {
         fun getInstance(title: String): CourseInfoFragment {
             val fragment = CourseInfoFragment()
@@ -28,10 +31,14 @@ class CourseInfoFragment : BaseFragment() {
 
 
     /**
-     * Call this only after the view exists, because requireView throws otherwise. All three fields
-     * are rendered as HTML.
+     * All three fields are rendered as HTML. Before the view exists the course is kept and shown
+     * in initView.
      */
     fun setData(bean: CourseDetialsBean) {
+        if (view == null) {
+            pending = bean
+            return
+        }
 
         requireView().findViewById<TextView>(R.id.tv_course_info).text = Html.fromHtml(bean.content)
         requireView().findViewById<TextView>(R.id.tv_course_mubiao).text = Html.fromHtml(bean.intent)
@@ -44,6 +51,7 @@ class CourseInfoFragment : BaseFragment() {
     }
 
     override fun initView(view: View) {
+        pending?.let { setData(it) }
     }
 
     override fun lazyLoad() {
