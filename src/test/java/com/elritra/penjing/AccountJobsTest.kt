@@ -157,13 +157,13 @@ class AccountJobsTest {
     @Test
     fun aboutShowsTheVersionAndTheAgreementPagesOpen() {
         AppTestSupport.tapTab(main, 4)
-        myFragment(main).requireView().findViewById<View>(R.id.line_about).performClick()
+        AppTestSupport.tapView(myFragment(main).requireView().findViewById(R.id.line_about))
         val about = open(main, AboutWeActivity::class.java)
         assertEquals("当前版本：    V1.2.2", about.findViewById<TextView>(R.id.tv_version).text.toString())
         about.tap(R.id.tv_yinsi)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
-        myFragment(main).requireView().findViewById<View>(R.id.line_yinsi2).performClick()
+        AppTestSupport.tapView(myFragment(main).requireView().findViewById(R.id.line_yinsi2))
         val web = open(main, WebViewActivity::class.java)
         assertEquals("隐私政策与服务协议", web.findViewById<TextView>(R.id.toolbar_title).text.toString())
         assertEquals("https://shop.example/user_agreement.html", shadowOf(web.findViewById<ViewGroup>(R.id.container).findViewById<WebView>(R.id.webview)).lastLoadedUrl)

@@ -41,7 +41,7 @@ class AddressJobTest {
         assertEquals("请选择区域", ShadowToast.getTextOfLatestToast())
         waitUntil("the areas") { edit.findViewById<View>(R.id.areaLayout).hasOnClickListeners() }
         edit.tap(R.id.areaLayout)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTestSupport.tapView((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil("the picked area") { edit.findViewById<TextView>(R.id.areaTv).text.isNotEmpty() }
         assertEquals("北京市  北京市  东城区", edit.findViewById<TextView>(R.id.areaTv).text.toString())
         edit.type(R.id.detailEt, "东直门1号")
@@ -54,8 +54,8 @@ class AddressJobTest {
             // both of the screen's list loads in; the dialog's buttons ignore a tap within half a
             // second of the clock's start
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            again.mAdapter.delegate.deleteAddress(again.mList[0])
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+            AppTestSupport.tapView(AppTestSupport.shownRow(again.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_delete))
+            AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
             waitUntil("the deletion") { ShadowToast.getTextOfLatestToast() == "已删除" }
         }
         val reopened = org.robolectric.Robolectric.buildActivity(UserAddressListActivity::class.java).setup().get()

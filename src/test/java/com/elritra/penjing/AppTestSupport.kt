@@ -54,11 +54,72 @@ object AppTestSupport {
     fun <T : Activity> open(from: Activity, type: Class<T>): T =
         Robolectric.buildActivity(type, nextStarted(from, type)).setup().get()
 
-    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    fun Activity.type(id: Int, text: String) = typeInto(findViewById(id), text)
 
-    fun Activity.tap(id: Int) {
-        findViewById<View>(id).performClick()
+    fun Activity.tap(id: Int) = tapView(findViewById(id))
+
+    /** Types into a field that a user can see. */
+    fun typeInto(field: EditText?, text: String) {
+        (seen(field, tappable = false) as EditText).setText(text)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps a view that a user can see, with a word or an image on it. */
+    fun tapView(view: View?) {
+        seen(view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Fails unless the view is shown on its laid-out window (1080×1920) as a user's eye would find it:
+     * visible up its parents, with a width and a height, and its middle on the screen once a scroll
+     * view it sits in has been scrolled to it. A tappable view also shows a word or an image.
+     */
+    fun seen(view: View?, tappable: Boolean = true): View {
+        assertTrue("no such view", view != null)
+        val v = view!!
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        val at = IntArray(2)
+        val visible = android.graphics.Rect()
+        fun onScreen(): Boolean {
+            v.getLocationOnScreen(at)
+            return v.getGlobalVisibleRect(visible) && at[0] + v.width / 2 in 0 until 1080 && at[1] + v.height / 2 in 0 until 1920
+        }
+        // a user waits for what moves (a pager's page, a scroll) to settle
+        val end = System.currentTimeMillis() + 2_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            v.rootView.draw(android.graphics.Canvas()) // a frame: scrolls in progress move on
+            if (v.isShown && v.width > 0 && v.height > 0) v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (!(v.isShown && onScreen()) && System.currentTimeMillis() < end)
+        assertTrue("$name is not shown", v.isShown)
+        assertTrue("$name is ${v.width}×${v.height} px", v.width > 0 && v.height > 0)
+        assertTrue("$name is off the screen at ${at.toList()}", onScreen())
+        if (tappable) assertTrue("$name shows no word or image", showsSomething(v))
+        return v
+    }
+
+    private fun showsSomething(v: View): Boolean = when (v) {
+        is android.widget.TextView -> v.text.isNotBlank() || v.hint?.isNotBlank() == true || v.compoundDrawables.any { it != null } ||
+            (v is android.widget.CompoundButton && v.buttonDrawable != null) || v.background != null && v.text.isNotBlank()
+        is android.widget.ImageView -> v.drawable != null || v.background != null
+        is ViewGroup -> (0 until v.childCount).map { v.getChildAt(it) }.any { it.isShown && it.width > 0 && it.height > 0 && showsSomething(it) }
+        else -> v.background != null
+    }
+
+    /** Scrolls a list to a row and taps it as a user would. */
+    fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int) = tapView(shownRow(list, position))
+
+    /** A list's row, scrolled to on the laid-out screen, after the list's next page has answered. */
+    fun shownRow(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        (list.adapter as? com.chad.library.adapter.base.module.LoadMoreModule)?.let { paged ->
+            val more = (paged as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).loadMoreModule
+            waitUntil("the next page") { more.loadMoreStatus != com.chad.library.adapter.base.loadmore.LoadMoreStatus.Loading }
+        }
+        list.scrollToPosition(position)
+        waitUntil("row $position of the list") { list.findViewHolderForAdapterPosition(position) != null }
+        return seen(list.findViewHolderForAdapterPosition(position)!!.itemView, tappable = false)
     }
 
     /** The SMS code the stub backend sent, once the screen has said so. */
@@ -93,28 +154,10 @@ object AppTestSupport {
     fun allowPicker() =
         com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 
-    /**
-     * A list's row as laid out on a 1080-pixel-wide screen. Laying out a short list asks for its
-     * next page; that answer is awaited, so it cannot land after a later reload of page 1.
-     */
-    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
-        fun layOut() {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, 4000)
-        }
-        layOut()
-        (list.adapter as? com.chad.library.adapter.base.module.LoadMoreModule)?.let { paged ->
-            val more = (paged as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).loadMoreModule
-            waitUntil("the next page") { more.loadMoreStatus != com.chad.library.adapter.base.loadmore.LoadMoreStatus.Loading }
-            layOut()
-        }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Lays out a picture grid and taps its last cell, the one that adds pictures. */
     fun tapAddPicture(grid: androidx.recyclerview.widget.RecyclerView) {
         allowPicker()
-        row(grid, grid.adapter!!.itemCount - 1).performClick()
+        tapRow(grid, grid.adapter!!.itemCount - 1)
     }
 
     /** The stub backend's answer to a route, read directly for what a test checks, as the app's logged-in user. */
@@ -134,26 +177,27 @@ object AppTestSupport {
 
     /** Taps a tab of a CommonTabLayout. */
     fun tapTab(activity: Activity, tabLayout: Int, index: Int) {
-        ((activity.findViewById<ViewGroup>(tabLayout).getChildAt(0) as ViewGroup).getChildAt(index)).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tapView((activity.findViewById<ViewGroup>(tabLayout).getChildAt(0) as ViewGroup).getChildAt(index))
     }
 
     /** The + button's dialog, then one of its two choices (post or bonsai). */
     fun <T : Activity> openFromAddButton(main: MainActivity, choice: Int, type: Class<T>): T {
         main.tap(R.id.iv_dynamic)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
+        tapView(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(choice))
         return open(main, type)
     }
 
     /** Mine tab → the user's name line → UserInfoActivity (logged in). */
     fun openUserInfo(main: MainActivity): com.elritra.penjing.ui.ativity.UserInfoActivity {
-        myFragment(main).requireView().findViewById<View>(R.id.line_info).performClick()
+        tapTab(main, 4)
+        tapView(myFragment(main).requireView().findViewById(R.id.line_info))
         return open(main, com.elritra.penjing.ui.ativity.UserInfoActivity::class.java)
     }
 
     /** Home tab → one of its entries ([entry] is the entry's view) → the screen it opens. */
     fun <T : Activity> openFromHome(main: MainActivity, entry: Int, type: Class<T>): T {
-        main.supportFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.HomeFragment>().single().requireView().findViewById<View>(entry).performClick()
+        tapTab(main, 0)
+        tapView(main.supportFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.HomeFragment>().single().requireView().findViewById(entry))
         return open(main, type)
     }
 
@@ -162,7 +206,7 @@ object AppTestSupport {
     /** Mine tab → the name → LoginActivity. */
     fun openLogin(main: MainActivity): LoginActivity {
         tapTab(main, 4)
-        myFragment(main).requireView().findViewById<View>(R.id.tv_name).performClick()
+        tapView(myFragment(main).requireView().findViewById(R.id.tv_name))
         return open(main, LoginActivity::class.java)
     }
 

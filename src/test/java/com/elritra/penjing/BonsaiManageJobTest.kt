@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elritra.penjing.AppTestSupport.logIn
 import com.elritra.penjing.AppTestSupport.myFragment
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BonsaiManageJobTest {
 
-    private fun View.line(id: Int) = findViewById<NormalLineView>(id).tvValue
+    private fun View.line(id: Int) = findViewById<NormalLineView>(id).tvValue as EditText
 
     /** The second step as AddBonsaiActivity opens it; once it has sent, the first step gets its result. */
     private fun submitSecondStep(first: AddBonsaiActivity, fill: (AddBonsaiSecondStepActivity) -> Unit) {
@@ -49,7 +50,7 @@ class BonsaiManageJobTest {
         val awards = second.findViewById<android.widget.LinearLayout>(R.id.ll_add)
         waitUntil("the award entries") { awards.childCount == 1 }
         fill(second)
-        second.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight.performClick()
+        AppTestSupport.tapView(second.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight)
         waitUntil("the bonsai sent") { second.isFinishing }
         shadowOf(first).receiveResult(request!!.intent, shadowOf(second).resultCode, shadowOf(second).resultIntent)
         assertTrue(first.isFinishing)
@@ -64,41 +65,45 @@ class BonsaiManageJobTest {
         assertEquals("请添加盆景照片", ShadowToast.getTextOfLatestToast())
 
         val first = add.findViewById<View>(R.id.first_info)
-        first.line(R.id.line_name).text = "听涛"
-        first.line(R.id.line_author).text = "松风"
-        first.findViewById<EditText>(R.id.et_info).setText("黑松，养护十年")
+        AppTestSupport.typeInto(first.line(R.id.line_name), "听涛")
+        AppTestSupport.typeInto(first.line(R.id.line_author), "松风")
+        AppTestSupport.typeInto(first.findViewById(R.id.et_info), "黑松，养护十年")
         tapAddPicture(first.findViewById(R.id.recyclerView))
         pickedForCallback(picture("tree.jpg"))
         val other = add.findViewById<View>(R.id.other_info)
         listOf(R.id.line_class to "松柏", R.id.line_years to "10", R.id.line_penzhi to "紫砂", R.id.line_gradle to "一级", R.id.line_liupai to "海派")
-            .forEach { (id, text) -> other.line(id).text = text }
-        other.findViewById<EditText>(R.id.et_width).setText("60")
-        other.findViewById<EditText>(R.id.et_height).setText("80")
-        other.findViewById<EditText>(R.id.et_info).setText("山采桩")
+            .forEach { (id, text) -> AppTestSupport.typeInto(other.line(id), text) }
+        AppTestSupport.typeInto(other.findViewById(R.id.et_width), "60")
+        AppTestSupport.typeInto(other.findViewById(R.id.et_height), "80")
+        AppTestSupport.typeInto(other.findViewById(R.id.et_info), "山采桩")
         add.tap(R.id.bt_next)
         submitSecondStep(add) { second ->
             val award = second.findViewById<android.widget.LinearLayout>(R.id.ll_add).getChildAt(0) as WidgetAddHuoJiangView
-            award.findViewById<View>(R.id.line_time).performClick()
-            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            award.line(R.id.line_name).text = "华东盆景展银奖"
-            award.findViewById<EditText>(R.id.et_introduction).setText("2024年华东盆景展")
+            AppTestSupport.tapView(award.findViewById(R.id.line_time))
+            AppTestSupport.tapView((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+            AppTestSupport.typeInto(award.line(R.id.line_name), "华东盆景展银奖")
+            AppTestSupport.typeInto(award.findViewById(R.id.et_introduction), "2024年华东盆景展")
             tapAddPicture(award.findViewById(R.id.recyclerView))
             pickedForCallback(picture("award.jpg"))
         }
 
         AppTestSupport.tapTab(main, 4)
-        myFragment(main).requireView().findViewById<View>(R.id.line_manage).performClick()
+        AppTestSupport.tapView(myFragment(main).requireView().findViewById(R.id.line_manage))
         val manage = open(main, BonsaiManageActivity::class.java)
         val list = manage.findViewById<RecyclerView>(R.id.recyclerView).adapter as BonsaiManageAdapter
         waitUntil("my bonsai") { list.data.size == 1 }
         assertEquals("听涛", list.data[0].title)
 
-        list.getOnItemChildClickListener()!!.onItemChildClick(list, View(manage).apply { id = R.id.tv_edit }, 0)
+        val rows = manage.findViewById<RecyclerView>(R.id.recyclerView)
+        AppTestSupport.shownRow(rows, 0)
+        AppTestSupport.tapView(manage.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight)
+        assertEquals("删除", manage.findViewById<TextView>(R.id.bt_edit).text.toString())
+        AppTestSupport.tapView(AppTestSupport.shownRow(rows, 0).findViewById(R.id.tv_edit))
         val editRequest = shadowOf(manage).nextStartedActivityForResult
         val edit = Robolectric.buildActivity(AddBonsaiActivity::class.java, editRequest.intent).setup().get()
         val editFirst = edit.findViewById<View>(R.id.first_info)
         waitUntil("the bonsai to edit") { editFirst.line(R.id.line_name).text.toString() == "听涛" }
-        editFirst.line(R.id.line_name).text = "听涛阁"
+        AppTestSupport.typeInto(editFirst.line(R.id.line_name), "听涛阁")
         edit.tap(R.id.bt_next)
         submitSecondStep(edit) { second ->
             val award = second.findViewById<android.widget.LinearLayout>(R.id.ll_add).getChildAt(0) as WidgetAddHuoJiangView
@@ -107,12 +112,13 @@ class BonsaiManageJobTest {
         shadowOf(manage).receiveResult(editRequest.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         waitUntil("the edited name") { list.data.singleOrNull()?.title == "听涛阁" }
 
-        // the list's next page answered first: loading one leaves the manage mode
-        AppTestSupport.row(manage.findViewById(R.id.recyclerView), 0)
-        manage.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight.performClick()
+        // back from the edit, the reloaded list has left the manage mode, labels and rows alike
+        assertEquals("管理", manage.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight.text.toString())
+        assertTrue(AppTestSupport.shownRow(rows, 0).findViewById<View>(R.id.tv_edit).visibility != View.VISIBLE)
+        AppTestSupport.tapView(manage.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight)
         manage.tap(R.id.bt_edit)
         assertEquals("请选择要删除的盆景", ShadowToast.getTextOfLatestToast())
-        list.getOnItemChildClickListener()!!.onItemChildClick(list, View(manage).apply { id = R.id.rl_root_item }, 0)
+        AppTestSupport.tapView(AppTestSupport.shownRow(rows, 0).findViewById(R.id.rl_root_item))
         manage.tap(R.id.bt_edit)
         waitUntil("the deletion") { ShadowToast.getTextOfLatestToast() == "删除成功" }
         assertTrue(list.data.isEmpty())

@@ -29,26 +29,31 @@ class CourseJobsTest {
         val training = AppTestSupport.openFromHome(main, R.id.courseTrainView, CourseTrainingActivity::class.java)
         val hot = training.findViewById<RecyclerView>(R.id.recyclerView).adapter as CourseTrainingAdapter
         waitUntil("the hot courses") { hot.data.isNotEmpty() }
-        hot.getOnItemClickListener()!!.onItemClick(hot, View(training), 0)
+        AppTestSupport.tapRow(training.findViewById(R.id.recyclerView), 0)
 
         val course = open(training, CourseDetialsActivity::class.java)
         val units = course.supportFragmentManager.fragments.filterIsInstance<CourseListFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("the units") { (units.adapter as CourseDetialsItemAdapter).data.size == 2 }
         val lessons = (0 until 2).map { i ->
-            (AppTestSupport.row(units, i).findViewById<RecyclerView>(R.id.childRecyclerView).adapter as CourseDetialsChildAdapter).data.map { it.title }
+            (AppTestSupport.shownRow(units, i).findViewById<RecyclerView>(R.id.childRecyclerView).adapter as CourseDetialsChildAdapter).data.map { it.title }
         }
         assertEquals(listOf(listOf("浇水的时机", "浇水的方法"), listOf("有机肥与化肥")), lessons)
 
         // a lesson with no video opens as an article
-        val firstUnit = AppTestSupport.row(units, 0).findViewById<RecyclerView>(R.id.childRecyclerView).adapter as CourseDetialsChildAdapter
-        firstUnit.getOnItemClickListener()!!.onItemClick(firstUnit, View(course), 1)
+        AppTestSupport.tapRow(AppTestSupport.shownRow(units, 0).findViewById(R.id.childRecyclerView), 1)
         val article = open(course, com.elritra.penjing.ui.ativity.CourseArticleDetialsActivity::class.java)
         assertEquals("浇水的方法", article.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvTitle.text.toString())
 
+        // the info tab shows the course's introduction
+        AppTestSupport.tapTab(course, R.id.tab, 1)
+        val info = course.supportFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.CourseInfoFragment>().single().requireView()
+        waitUntil("the course's info") { info.findViewById<android.widget.TextView>(R.id.tv_course_info).text.isNotBlank() }
+
+        AppTestSupport.tapTab(course, R.id.tab, 2)
         val comments = course.supportFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.CourseCommentFragment>().single().requireView()
-        comments.findViewById<EditText>(R.id.et_content).setText("讲得很细")
-        comments.findViewById<View>(R.id.tv_commit).performClick()
+        AppTestSupport.typeInto(comments.findViewById(R.id.et_content), "讲得很细")
+        AppTestSupport.tapView(comments.findViewById(R.id.tv_commit))
         val list = comments.findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         waitUntil("the new comment") { list.data.any { (it as com.elritra.penjing.mvp.model.bean.CourseCommentData).content == "讲得很细" } }
     }

@@ -43,7 +43,8 @@ class ForumJobsTest {
     /** Forum tab → the latest posts page. */
     private fun latestPosts(main: MainActivity): TieZiAdapter {
         val forum = forum(main)
-        forum.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        AppTestSupport.tapTab(main, 3)
+        AppTestSupport.tapView(forum.requireView().findViewById(R.id.ll_tab2))
         return posts(forum.childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single())
     }
 
@@ -51,7 +52,7 @@ class ForumJobsTest {
     private fun openLatestPost(main: MainActivity): Pair<TieZiAdapter, TieZiDetialsActivity> {
         val latest = latestPosts(main)
         waitUntil("the latest posts") { latest.data.isNotEmpty() }
-        latest.getOnItemClickListener()!!.onItemClick(latest, View(main), 0)
+        AppTestSupport.tapRow(forum(main).childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single().requireView().findViewById(R.id.recyclerView), 0)
         return latest to open(main, TieZiDetialsActivity::class.java)
     }
 
@@ -65,7 +66,8 @@ class ForumJobsTest {
     fun theLatestAndTheChosenListsShowTheirPosts() {
         val main = startMain()
         val forum = forum(main)
-        forum.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        AppTestSupport.tapTab(main, 3)
+        AppTestSupport.tapView(forum.requireView().findViewById(R.id.ll_tab2))
         val latest = posts(forum.childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single())
         waitUntil("the latest posts") { latest.data.size == 3 }
         forum.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 2
@@ -80,12 +82,12 @@ class ForumJobsTest {
         val (latest, detail) = openLatestPost(main)
         val comments = detail.findViewById<RecyclerView>(R.id.recyclerView).adapter as TieziCommentAdapter
         waitUntil("the post") { comments.data.size == 1 }
-        detail.findViewById<EditText>(R.id.et_content).setText("很受用")
+        AppTestSupport.typeInto(detail.findViewById(R.id.et_content), "很受用")
         detail.tap(R.id.tv_commit)
         waitUntil("the new comment") { comments.data.any { it.content == "很受用" } }
 
         val likesBefore = latest.data[0].likes.toInt()
-        detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getLikeView().performClick()
+        AppTestSupport.tapView(detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getLikeView())
         waitUntil("the like in the list") { latest.data[0].likes.toInt() == likesBefore + 1 }
         assertEquals("1", latest.data[0].is_like)
     }
@@ -94,17 +96,17 @@ class ForumJobsTest {
     fun myPostsAndATopicListTheirPosts() {
         val main = startMain()
         logIn(main, "13800000001", "123456")
-        AppTestSupport.myFragment(main).requireView().findViewById<View>(R.id.line_tiezi).performClick()
+        AppTestSupport.tapView(AppTestSupport.myFragment(main).requireView().findViewById(R.id.line_tiezi))
         val mine = open(main, com.elritra.penjing.ui.ativity.MyTieZiActivity::class.java)
         val myPosts = mine.findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
         waitUntil("my posts") { myPosts.data.size == 2 }
         assertEquals(setOf("301", "303"), myPosts.data.map { it.id }.toSet())
         val first = myPosts.data[0]
         val likes = first.likes.toInt()
-        myPosts.getOnItemClickListener()!!.onItemClick(myPosts, View(mine), 0)
+        AppTestSupport.tapRow(mine.findViewById(R.id.recyclerView), 0)
         val detail = open(mine, TieZiDetialsActivity::class.java)
         waitUntil("the post") { detail.likes.isNotEmpty() }
-        detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getLikeView().performClick()
+        AppTestSupport.tapView(detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getLikeView())
         waitUntil("the like in my posts") { first.likes.toInt() == likes + 1 }
 
         val topicPosts = posts(openFirstTopic(main))
@@ -114,11 +116,12 @@ class ForumJobsTest {
 
     /** Forum tab → the modules page → a module's first topic. */
     private fun openFirstTopic(main: MainActivity): com.elritra.penjing.ui.ativity.TopicListActivity {
+        AppTestSupport.tapTab(main, 3)
+        AppTestSupport.tapView(forum(main).requireView().findViewById(R.id.ll_tab1))
         val modules = forum(main).childFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.BanKuaiFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("the modules") { (modules.adapter as com.elritra.penjing.ui.adapter.BanKuaiAdapter).data.size == 2 }
-        val topics = AppTestSupport.row(modules, 0).findViewById<RecyclerView>(R.id.rv_bankuai_child).adapter as com.elritra.penjing.ui.adapter.BanKuaiChildAdapter
-        topics.getOnItemClickListener()!!.onItemClick(topics, View(main), 0)
+        AppTestSupport.tapRow(AppTestSupport.shownRow(modules, 0).findViewById(R.id.rv_bankuai_child), 0)
         return open(main, com.elritra.penjing.ui.ativity.TopicListActivity::class.java)
     }
 
@@ -130,17 +133,19 @@ class ForumJobsTest {
         val list = topic.findViewById<RecyclerView>(R.id.recyclerView)
         val topicPosts = posts(topic)
         waitUntil("the topic's posts") { topicPosts.data.size == 1 }
-        val follow = AppTestSupport.row(list, 0).findViewById<TextView>(R.id.tv_type)
+        val follow = AppTestSupport.shownRow(list, 0).findViewById<TextView>(R.id.tv_type)
         assertEquals("关注", follow.text.toString())
-        follow.performClick()
+        AppTestSupport.tapView(follow)
         waitUntil("the follow") { topicPosts.data.size == 1 && topicPosts.data[0].user_is_attention == "1" && follow.text.toString() == "已关注" }
 
-        topicPosts.getOnItemClickListener()!!.onItemClick(topicPosts, list, 0)
+        AppTestSupport.tapRow(list, 0)
         val detail = open(topic, TieZiDetialsActivity::class.java)
         waitUntil("the post") { detail.likes.isNotEmpty() }
-        detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getCollectView().performClick()
+        AppTestSupport.tapView(detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getCollectView())
+        waitUntil("the post collected") { AppTestSupport.query("forum/postinfo", "id" to 301)!!.asJsonObject["is_fav"].asString == "1" }
 
-        AppTestSupport.myFragment(main).requireView().findViewById<View>(R.id.line_collect).performClick()
+        AppTestSupport.tapTab(main, 4)
+        AppTestSupport.tapView(AppTestSupport.myFragment(main).requireView().findViewById(R.id.line_collect))
         val mine = open(main, com.elritra.penjing.ui.ativity.MyCollectActivity::class.java)
         val collected = posts(mine.supportFragmentManager.fragments.filterIsInstance<TieZiFragment>().single())
         waitUntil("the collected post") { collected.data.map { it.id } == listOf("301") }
@@ -162,8 +167,7 @@ class ForumJobsTest {
 
         waitUntil("the modules") { send.typeList1.isNotEmpty() }
         send.tap(R.id.tv_select_topic)
-        val levels = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycle_dynamic_type).adapter as com.elritra.penjing.ui.adapter.DynamicTypeAdapter
-        repeat(2) { levels.getOnItemClickListener()!!.onItemClick(levels, View(send), 0) }
+        repeat(2) { AppTestSupport.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.recycle_dynamic_type), 0) }
         tapAddPicture(send.findViewById<View>(R.id.selectPic).findViewById(R.id.recyclerView))
         pickedForCallback(picture("carving1.jpg"), picture("carving2.jpg"))
         send.tap(R.id.bt_commit)
@@ -187,8 +191,8 @@ class ForumJobsTest {
             method.invoke(sdk, *(args ?: emptyArray())).also { if (method.name == "sendReq") handed += (args[0] as com.tencent.mm.opensdk.modelbase.BaseReq) to it }
         } as com.tencent.mm.opensdk.openapi.IWXAPI
 
-        detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getShareView().performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_wechat).performClick()
+        AppTestSupport.tapView(detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getShareView())
+        AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat))
         waitUntil("the share request") { handed.isNotEmpty() }
         val (request, answer) = handed.single()
         val message = (request as com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req).message

@@ -45,10 +45,11 @@ class HomeJobsTest {
     @Test
     fun theShopEntryAsksForLoginUntilLoggedIn() {
         val main = startMain()
-        home(main).requireView().findViewById<View>(R.id.shopView).performClick()
+        AppTestSupport.tapView(home(main).requireView().findViewById(R.id.shopView))
         AppTestSupport.nextStarted(main, LoginActivity::class.java)
         logIn(main, "13800000001", "123456")
-        home(main).requireView().findViewById<View>(R.id.shopView).performClick()
+        AppTestSupport.tapTab(main, 0)
+        AppTestSupport.tapView(home(main).requireView().findViewById(R.id.shopView))
         AppTestSupport.nextStarted(main, ShopMainActivity::class.java)
     }
 
@@ -56,29 +57,32 @@ class HomeJobsTest {
     fun aBonsaiShowsItsAwardsAndTakesAComment() {
         val main = startMain()
         logIn(main, "13800000002", "123456")
-        homeList(main).getOnItemClickListener()!!.onItemClick(homeList(main), View(main), 0)
+        AppTestSupport.tapTab(main, 0)
+        homeList(main)
+        AppTestSupport.tapRow(home(main).requireView().findViewById(R.id.recyclerView), 0)
         val detail = open(main, BonsaiDetialsActivity::class.java)
         waitUntil("the bonsai") { detail.findViewById<TextView>(R.id.tv_bonsai_name).text.toString() == "苍松迎客" }
         val awards = detail.supportFragmentManager.fragments.filterIsInstance<BonsaiAwardedFragment>().single()
         assertEquals(1, awards.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
 
+        AppTestSupport.tapTab(detail, R.id.mTabLayout, 2)
         val comments = detail.supportFragmentManager.fragments.filterIsInstance<BonsaiCommentFragment>().single().requireView()
         val list = comments.findViewById<RecyclerView>(R.id.recyclerView).adapter as CourseCommentAdapter
         waitUntil("the comments") { list.data.size == 1 }
-        comments.findViewById<EditText>(R.id.et_content).setText("枝干很有力量")
-        comments.findViewById<View>(R.id.tv_commit).performClick()
+        AppTestSupport.typeInto(comments.findViewById(R.id.et_content), "枝干很有力量")
+        AppTestSupport.tapView(comments.findViewById(R.id.tv_commit))
         waitUntil("the new comment") { list.data.any { it.content == "枝干很有力量" } }
     }
 
     @Test
     fun theRecommendedWritersLeadToAMasterAndHisWorks() {
         val main = startMain()
-        home(main).requireView().findViewById<View>(R.id.penjingAuctionView).performClick()
+        AppTestSupport.tapView(home(main).requireView().findViewById(R.id.penjingAuctionView))
         val writers = open(main, CommonActivity::class.java)
         val list = writers.supportFragmentManager.fragments.filterIsInstance<MasterFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as MasterAdapter
         waitUntil("the masters") { list.data.size == 2 }
-        list.getOnItemClickListener()!!.onItemClick(list, View(writers), 0)
+        AppTestSupport.tapRow(writers.supportFragmentManager.fragments.filterIsInstance<MasterFragment>().single().requireView().findViewById(R.id.recyclerView), 0)
         val master = open(writers, MasterDetialsActivity::class.java)
         waitUntil("the master") { master.findViewById<TextView>(R.id.tv_master_name).text.toString() == "李松年" }
         val works = master.supportFragmentManager.fragments.filterIsInstance<MasterWorksFragment>().single()

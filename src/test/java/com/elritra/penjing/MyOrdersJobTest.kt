@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elritra.penjing.AppTestSupport.logIn
 import com.elritra.penjing.AppTestSupport.myFragment
 import com.elritra.penjing.AppTestSupport.open
-import com.elritra.penjing.AppTestSupport.row
 import com.elritra.penjing.AppTestSupport.startMain
 import com.elritra.penjing.AppTestSupport.waitUntil
 import com.elritra.penjing.shop.activity.OrderDeliveryDetailActivity
@@ -31,7 +30,7 @@ class MyOrdersJobTest {
     fun aShippedOrderShowsItsDeliveryAndIsReceived() {
         val main = startMain()
         logIn(main, "13800000002", "123456")
-        myFragment(main).requireView().findViewById<View>(R.id.order3Layout).performClick()
+        AppTestSupport.tapView(myFragment(main).requireView().findViewById(R.id.order3Layout))
         val orders = open(main, UserOrderListActivity::class.java)
         val awaiting = orders.supportFragmentManager.fragments.filterIsInstance<UserOrderListFragment>()[3]
         assertEquals(awaiting, orders.supportFragmentManager.fragments.filterIsInstance<UserOrderListFragment>().single { it.isVisible })
@@ -40,18 +39,18 @@ class MyOrdersJobTest {
         // the shipped order, and the one under after-sale whose goods are still on their way
         waitUntil("the shipped orders") { shipped.data.map { it.id } == listOf(1404, 1402) }
 
-        val buttons = row(list, 1)
+        val buttons = AppTestSupport.shownRow(list, 1)
         assertEquals("查看物流", buttons.findViewById<TextView>(R.id.tv_left).text.toString())
-        buttons.findViewById<View>(R.id.tv_left).performClick()
+        AppTestSupport.tapView(buttons.findViewById(R.id.tv_left))
         val deliveries = open(orders, OrderDeliveryListActivity::class.java)
         val parcels = deliveries.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>
         waitUntil("the parcels") { parcels.data.size == 1 }
-        parcels.getOnItemClickListener()!!.onItemClick(parcels, View(deliveries), 0)
+        AppTestSupport.tapRow(deliveries.findViewById(R.id.recyclerView), 0)
         val traces = open(deliveries, OrderDeliveryDetailActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("the traces") { traces.adapter?.itemCount == 2 }
 
-        buttons.findViewById<View>(R.id.tv_right).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+        AppTestSupport.tapView(buttons.findViewById(R.id.tv_right))
+        AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
         waitUntil("the receipt") { ShadowToast.showedToast("收货成功") }
         waitUntil("the order received") { shipped.data.map { it.id } == listOf(1404) }
         assertEquals("nocomment", AppTestSupport.query("shop/order/detail", "id" to 1402)!!.asJsonObject["status_code"].asString)

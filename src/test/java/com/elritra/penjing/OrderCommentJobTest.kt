@@ -30,13 +30,12 @@ class OrderCommentJobTest {
             android.content.Intent(main, UserOrderDetailActivity::class.java).putExtra("id", 1401)).setup().get()
         val comment = order.findViewById<TextView>(R.id.rightTv)
         waitUntil("the order") { comment.text.toString() == "立即评价" }
-        comment.performClick()
+        AppTestSupport.tapView(comment)
         val goods = open(order, CommentGoodsListActivity::class.java)
         waitUntil("the goods to rate") { goods.dataList.size == 1 }
-        val list = goods.findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        list.getOnItemClickListener()!!.onItemClick(list, View(goods), 0)
+        AppTestSupport.tapRow(goods.findViewById(R.id.recyclerView), 0)
         val form = open(goods, OrderCommentActivity::class.java)
-        form.findViewById<EditText>(R.id.contentEt).setText("树形端正，很满意")
+        AppTestSupport.typeInto(form.findViewById(R.id.contentEt), "树形端正，很满意")
         form.tap(R.id.submitTv)
         waitUntil("the comment") { form.isFinishing }
         val comments = AppTestSupport.server.backend.handle("shop/goods/commentlist",

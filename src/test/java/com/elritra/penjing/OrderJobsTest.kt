@@ -34,13 +34,13 @@ class OrderJobsTest {
         val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
         waitUntil("the goods detail") { detail.findViewById<TextView>(R.id.priceTv).text.isNotEmpty() }
         detail.tap(R.id.buyTv)
-        ChooseSkuPopWindow.popupWindow.contentView.findViewById<View>(R.id.tv_done).performClick()
+        AppTestSupport.tapView(ChooseSkuPopWindow.popupWindow.contentView.findViewById(R.id.tv_done))
 
         val confirm = open(detail, ConfirmOrderActivity::class.java)
         waitUntil("the quote") { confirm.findViewById<TextView>(R.id.totalPriceTv).text.toString() == "¥88.00" }
         confirm.tap(R.id.submitOrderTv)
         waitUntil("the payment choice") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_pay) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_pay).performClick()
+        AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay))
         assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast())
         // a payment's result closes the screen WeChat hands it to
         val payEntry = Robolectric.buildActivity(com.elritra.penjing.wxapi.WXPayEntryActivity::class.java).setup().get()
@@ -53,8 +53,8 @@ class OrderJobsTest {
         val order = open(result, UserOrderDetailActivity::class.java)
         val cancel = order.findViewById<TextView>(R.id.leftTv)
         waitUntil("the unpaid order") { cancel.text.toString() == "取消订单" }
-        cancel.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+        AppTestSupport.tapView(cancel)
+        AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
         waitUntil("the cancelled order") { order.findViewById<TextView>(R.id.orderStatusTv).text.toString() == "已取消" }
     }
 }

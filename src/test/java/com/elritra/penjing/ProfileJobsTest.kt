@@ -3,6 +3,7 @@ package com.elritra.penjing
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.LinearLayout
+import android.widget.EditText
 import android.widget.TextView
 import com.elritra.common.utils.SPUtil
 import com.elritra.common.utils.TokenUtils
@@ -85,21 +86,21 @@ class ProfileJobsTest {
         val form = open(info, IdentityInformationActivity::class.java)
         val titles = form.findViewById<LinearLayout>(R.id.ll_add)
         waitUntil("the empty form") { titles.childCount == 1 }
-        fun line(id: Int) = form.findViewById<NormalLineView>(id).tvValue
+        fun line(id: Int) = form.findViewById<NormalLineView>(id).tvValue as EditText
         form.tap(R.id.bt_commit)
         assertEquals("请填写作家姓名", ShadowToast.getTextOfLatestToast())
 
-        line(R.id.line_name).text = "松风"
-        line(R.id.line_age).text = "56"
-        line(R.id.line_work_year).text = "30"
-        line(R.id.line_collect_num).text = "12"
+        AppTestSupport.typeInto(line(R.id.line_name), "松风")
+        AppTestSupport.typeInto(line(R.id.line_age), "56")
+        AppTestSupport.typeInto(line(R.id.line_work_year), "30")
+        AppTestSupport.typeInto(line(R.id.line_collect_num), "12")
         form.tap(R.id.iv_nan)
         form.tap(R.id.ll_choose)
         waitUntil("the area picker") { ShadowDialog.getLatestDialog() is AlertDialog }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTestSupport.tapView((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil("the area") { form.findViewById<TextView>(R.id.tv_province).text.isNotEmpty() }
         form.type(R.id.et_introduction, "专攻松柏三十年")
-        (titles.getChildAt(0) as WidgetAddMasterTouXianView).getEtTouXian().setText("高级盆景技师")
+        AppTestSupport.typeInto((titles.getChildAt(0) as WidgetAddMasterTouXianView).getEtTouXian(), "高级盆景技师")
         form.tap(R.id.iv_avatar)
         form.receivePicked(picture("master.jpg"))
         for ((list, file) in listOf(R.id.recyclerView1 to "qualification.jpg", R.id.recyclerView2 to "award.jpg")) {

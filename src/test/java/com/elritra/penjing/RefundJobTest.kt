@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elritra.penjing.AppTestSupport.logIn
 import com.elritra.penjing.AppTestSupport.myFragment
 import com.elritra.penjing.AppTestSupport.open
-import com.elritra.penjing.AppTestSupport.row
 import com.elritra.penjing.AppTestSupport.picture
 import com.elritra.penjing.AppTestSupport.pickedForCallback
 import com.elritra.penjing.AppTestSupport.startMain
@@ -36,23 +35,23 @@ class RefundJobTest {
 
     /** Picks the first row of a choice dialog (reasons, express companies) and confirms it. */
     private fun chooseFirst(dialog: Dialog) {
-        row(dialog.findViewById(R.id.rc_reason), 0).findViewById<View>(R.id.layout_root).performClick()
-        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        AppTestSupport.tapView(AppTestSupport.shownRow(dialog.findViewById(R.id.rc_reason), 0).findViewById(R.id.layout_root))
+        AppTestSupport.tapView(dialog.findViewById(R.id.tv_ok))
     }
 
     @Test
     fun aRefundIsAppliedForCancelledAndDeletedAndAReturnShipped() {
         val main = startMain()
         logIn(main, "13800000002", "123456")
-        myFragment(main).requireView().findViewById<View>(R.id.order2Layout).performClick()
+        AppTestSupport.tapView(myFragment(main).requireView().findViewById(R.id.order2Layout))
         val orders = open(main, UserOrderListActivity::class.java)
         val paid = orders.supportFragmentManager.fragments.filterIsInstance<UserOrderListFragment>()[2].requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("the paid order") { paid.adapter!!.itemCount >= 1 }
-        row(paid, 0).findViewById<View>(R.id.tv_left).performClick()
+        AppTestSupport.tapView(AppTestSupport.shownRow(paid, 0).findViewById(R.id.tv_left))
         val detail = open(orders, UserOrderDetailActivity::class.java)
         val goods = detail.findViewById<RecyclerView>(R.id.recyclerView1)
         waitUntil("the order's goods") { goods.adapter?.itemCount == 1 }
-        row(goods, 0).findViewById<View>(R.id.tv_refund).performClick()
+        AppTestSupport.tapView(AppTestSupport.shownRow(goods, 0).findViewById(R.id.tv_refund))
         val service = open(detail, SelectServiceActivity::class.java)
         service.tap(R.id.layout_refund1)
         val apply = open(service, ApplyRefundActivity::class.java)
@@ -67,27 +66,27 @@ class RefundJobTest {
         apply.tap(R.id.submitTv)
         waitUntil("the application") { apply.isFinishing }
 
-        myFragment(main).requireView().findViewById<View>(R.id.order5Layout).performClick()
+        AppTestSupport.tapView(myFragment(main).requireView().findViewById(R.id.order5Layout))
         val refunds = open(main, RefundListActivity::class.java)
         val list = refunds.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = list.adapter as RefundAdapter
         waitUntil("the refunds") { adapter.data.size == 2 }
-        assertEquals(listOf("取消申请", "更新物流"), (0..1).map { row(list, it).findViewById<TextView>(R.id.tv_left).text.toString() })
-        row(list, 0).findViewById<View>(R.id.tv_left).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+        assertEquals(listOf("取消申请", "更新物流"), (0..1).map { AppTestSupport.shownRow(list, it).findViewById<TextView>(R.id.tv_left).text.toString() })
+        AppTestSupport.tapView(AppTestSupport.shownRow(list, 0).findViewById(R.id.tv_left))
+        AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
         waitUntil("the cancellation") { adapter.data.size == 2 && adapter.data[0].aftersale_status == -1 }
-        row(list, 0).findViewById<View>(R.id.tv_left).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+        AppTestSupport.tapView(AppTestSupport.shownRow(list, 0).findViewById(R.id.tv_left))
+        AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
         waitUntil("the deletion") { adapter.data.map { it.id } == listOf(1601) }
 
-        row(list, 0).findViewById<View>(R.id.tv_left).performClick()
+        AppTestSupport.tapView(AppTestSupport.shownRow(list, 0).findViewById(R.id.tv_left))
         val shipment = open(refunds, RefundDeliveryActivity::class.java)
         waitUntil("the express companies") { shipment.companyList.isNotEmpty() }
         shipment.tap(R.id.submitTv)
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast())
         shipment.tap(R.id.deliveryCompanyTv)
         chooseFirst(ShadowDialog.getLatestDialog())
-        shipment.findViewById<TextView>(R.id.deliveryNoEt).text = "SF9000000001"
+        AppTestSupport.typeInto(shipment.findViewById(R.id.deliveryNoEt), "SF9000000001")
         shipment.tap(R.id.submitTv)
         waitUntil("the shipment") { shipment.isFinishing }
     }

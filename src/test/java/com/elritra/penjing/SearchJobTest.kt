@@ -25,14 +25,15 @@ class SearchJobTest {
     @Test
     fun aSearchFindsMastersAndBonsaiAndIsRemembered() {
         val main = startMain()
-        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById<View>(R.id.searchView).performClick()
+        AppTestSupport.tapView(main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById(R.id.searchView))
         val search = open(main, SearchActivity::class.java)
-        search.findViewById<EditText>(R.id.et_key).apply { setText("松"); onEditorAction(EditorInfo.IME_ACTION_GO) }
+        AppTestSupport.typeInto(search.findViewById(R.id.et_key), "松")
+        search.findViewById<EditText>(R.id.et_key).onEditorAction(EditorInfo.IME_ACTION_GO)
         val results = open(search, SearchResultActivity::class.java)
         val list = results.findViewById<RecyclerView>(R.id.recyclerView).adapter as SearchResultAdapter
         waitUntil("the results") { list.data.size == 3 }
         assertEquals(listOf("1", "2", "2"), list.data.map { it.search_category })
-        list.getOnItemClickListener()!!.onItemClick(list, View(results), 0)
+        AppTestSupport.tapRow(results.findViewById(R.id.recyclerView), 0)
         open(results, MasterDetialsActivity::class.java)
 
         val again = Robolectric.buildActivity(SearchActivity::class.java, search.intent).setup().get()

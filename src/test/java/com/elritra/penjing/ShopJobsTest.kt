@@ -30,15 +30,16 @@ class ShopJobsTest {
         logIn(main, "13800000001", "123456")
         val shop = AppTestSupport.openFromHome(main, R.id.shopView, ShopMainActivity::class.java)
         waitUntil("the categories") { shop.supportFragmentManager.fragments.filterIsInstance<MainGoodsListFragment>().size == 3 }
-        val goods = shop.supportFragmentManager.fragments.filterIsInstance<MainGoodsListFragment>().first()
-            .requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as MainGoodsAdapter
+        val goodsList = shop.supportFragmentManager.fragments.filterIsInstance<MainGoodsListFragment>().first()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val goods = goodsList.adapter as MainGoodsAdapter
         waitUntil("the recommended goods") { goods.data.size == 2 }
-        goods.getOnItemClickListener()!!.onItemClick(goods, View(shop), goods.data.indexOfFirst { it.title == "紫砂长方盆" })
+        AppTestSupport.tapRow(goodsList, goods.data.indexOfFirst { it.title == "紫砂长方盆" })
 
         val detail = open(shop, GoodsDetailActivity::class.java)
         waitUntil("the goods detail") { detail.findViewById<android.widget.TextView>(R.id.priceTv).text.isNotEmpty() }
         detail.tap(R.id.addCartTv)
-        ChooseSkuPopWindow.popupWindow.contentView.findViewById<View>(R.id.tv_done).performClick()
+        AppTestSupport.tapView(ChooseSkuPopWindow.popupWindow.contentView.findViewById(R.id.tv_done))
         waitUntil("the cart reply") { ShadowToast.getTextOfLatestToast() == "加入购物车成功" }
 
         shop.tap(R.id.cartImg)
@@ -47,15 +48,15 @@ class ShopJobsTest {
         assertEquals(902, cart.mList1[0].goods_id)
 
         // one more of it, then it is deleted in the edit mode
-        val line = AppTestSupport.row(cart.findViewById(R.id.recyclerView1), 0)
-        line.findViewById<View>(R.id.tv_add).performClick()
+        val line = AppTestSupport.shownRow(cart.findViewById(R.id.recyclerView1), 0)
+        AppTestSupport.tapView(line.findViewById(R.id.tv_add))
         waitUntil("the quantity") { cart.mList1[0].goods_num == 2 }
-        cart.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight.performClick()
+        AppTestSupport.tapView(cart.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight)
         cart.tap(R.id.okTv)
         assertEquals("请至少选择一个商品", ShadowToast.getTextOfLatestToast())
-        AppTestSupport.row(cart.findViewById(R.id.recyclerView1), 0).findViewById<View>(R.id.img_select).performClick()
+        AppTestSupport.tapView(AppTestSupport.shownRow(cart.findViewById(R.id.recyclerView1), 0).findViewById(R.id.img_select))
         cart.tap(R.id.okTv)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure).performClick()
+        AppTestSupport.tapView(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
         waitUntil("the emptied cart") { cart.mList1.isEmpty() }
     }
 

@@ -46,7 +46,7 @@ class StartJobTest {
     fun agreeingToTheNoticeOpensTheHomeTabWithItsContent() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val notice = ShadowDialog.getLatestDialog()
-        notice.findViewById<View>(R.id.positive_button).performClick()
+        AppTestSupport.tapView(notice.findViewById(R.id.positive_button))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(splash, MainActivity::class.java)).setup().get()
         assertTrue(splash.isFinishing)
@@ -62,10 +62,7 @@ class StartJobTest {
         SPUtil.putBoolean("isAgreePro", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = main.findViewById<CommonTabLayout>(R.id.tab_layout)
-        fun tap(i: Int) {
-            ((tabs.getChildAt(0) as ViewGroup).getChildAt(i)).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        fun tap(i: Int) = AppTestSupport.tapView((tabs.getChildAt(0) as ViewGroup).getChildAt(i))
 
         tap(1)
         val bonsai = main.supportFragmentManager.fragments.filterIsInstance<BonsaiFragment>().single()
@@ -89,7 +86,7 @@ class StartJobTest {
     @Test
     fun decliningTheNoticeClosesTheApp() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.neutral_button).performClick()
+        AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.neutral_button))
         assertTrue(splash.isFinishing)
     }
 }

@@ -30,29 +30,30 @@ class VoteAndLiveJobsTest {
     fun aVoteCountsOnceForTheEntry() {
         val vote = fromHomeBanner(0, VoteMainActivity::class.java)
         waitUntil("the entries page") { vote.supportFragmentManager.fragments.any { it is EntriesListFragment } }
-        val entries = vote.supportFragmentManager.fragments.filterIsInstance<EntriesListFragment>().single()
-            .requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as EntriesAdapter
+        val entryList = vote.supportFragmentManager.fragments.filterIsInstance<EntriesListFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val entries = entryList.adapter as EntriesAdapter
         waitUntil("the entries") { entries.data.size == 2 }
         val entry = entries.data.first { it.id == 1101 }
         val before = entry.votes
-        entries.delegate!!.vote(entry)
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_ensure).performClick()
+        AppTestSupport.tapView(AppTestSupport.shownRow(entryList, entries.data.indexOf(entry)).findViewById(R.id.tv_vote))
+        AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
         waitUntil("the vote") { entry.is_vote == 1 }
         assertEquals(before + 1, entry.votes)
 
         // the other entry, found by a search and voted for on its own page
         val list = vote.supportFragmentManager.fragments.filterIsInstance<EntriesListFragment>().single().requireView()
-        list.findViewById<android.widget.EditText>(R.id.searchEt).setText(entries.data.first { it.id != 1101 }.title)
-        list.findViewById<android.view.View>(R.id.searchTv).performClick()
+        AppTestSupport.typeInto(list.findViewById(R.id.searchEt), entries.data.first { it.id != 1101 }.title)
+        AppTestSupport.tapView(list.findViewById(R.id.searchTv))
         val found = open(vote, com.elritra.penjing.vote.activity.EntriesSearchResultActivity::class.java)
         val results = found.findViewById<RecyclerView>(R.id.recyclerView).adapter as EntriesAdapter
         waitUntil("the search result") { results.data.size == 1 }
-        results.getOnItemClickListener()!!.onItemClick(results, found.findViewById(R.id.recyclerView), 0)
+        AppTestSupport.tapRow(found.findViewById(R.id.recyclerView), 0)
         val detail = open(found, com.elritra.penjing.vote.activity.EntriesDetailActivity::class.java)
         val button = detail.findViewById<TextView>(R.id.voteTv)
         waitUntil("the entry") { button.hasOnClickListeners() }
-        button.performClick()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_ensure).performClick()
+        AppTestSupport.tapView(button)
+        AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
         waitUntil("the vote on its page") { button.text.toString() == "已投票" }
     }
 
@@ -61,7 +62,8 @@ class VoteAndLiveJobsTest {
         val live = fromHomeBanner(1, LiveListActivity::class.java)
         val rooms = live.findViewById<RecyclerView>(R.id.recyclerView).adapter as LiveListAdapter
         waitUntil("the rooms and the IM token") { rooms.data.size == 2 && live.token != null }
-        rooms.getOnItemClickListener()!!.onItemClick(rooms, live.findViewById(R.id.recyclerView), 0)
+        assertEquals("直播中", AppTestSupport.shownRow(live.findViewById(R.id.recyclerView), 0).findViewById<TextView>(R.id.tv_live_status).text.toString())
+        AppTestSupport.tapRow(live.findViewById(R.id.recyclerView), 0)
         val room = open(live, RoomInfoActivity::class.java)
         waitUntil("the chat room") { room.findViewById<TextView>(R.id.tv_room_onlive_people).text.toString() == "已进入直播间" }
         assertEquals("大师讲松柏蟠扎", room.findViewById<TextView>(R.id.tv_holder_name).text.toString())
@@ -71,13 +73,12 @@ class VoteAndLiveJobsTest {
     private fun <T : android.app.Activity> fromHomeBanner(index: Int, type: Class<T>): T {
         val main = startMain()
         logIn(main, "13800000001", "123456")
+        AppTestSupport.tapTab(main, 0)
         val banner = main.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
         waitUntil("the banners") { (banner.adapter?.realCount ?: 0) > index }
         val pager = banner.viewPager2
         pager.setCurrentItem(index + 1, false)
-        pager.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 1080, 600)
-        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
+        AppTestSupport.tapRow(pager.getChildAt(0) as RecyclerView, pager.currentItem)
         return open(main, type)
     }
 

@@ -29,6 +29,9 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
         tvTitle.gravity = Gravity.CENTER
         tvRight.setTextColor(Color.parseColor("#00A87F"))
+        tvRight.gravity = Gravity.CENTER
+        tvRight.minHeight = dp2px(44f)
+        tvRight.setPadding(dp2px(12f), 0, dp2px(12f), 0)
         addView(imgLeft, LayoutParams(dp2px(44f), dp2px(44f)))
         addView(tvTitle, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(tvRight, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
