@@ -153,6 +153,12 @@ class ForumJobsTest {
         val followed = mine.supportFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.GuanZhuFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         waitUntil("the followed author, listed once") { followed.data.size == 1 }
+
+        // a second tap takes the favourite and the follow back, on the server too
+        AppTestSupport.tapView(detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getCollectView())
+        waitUntil("the post uncollected") { AppTestSupport.query("forum/postinfo", "id" to 301)!!.asJsonObject["is_fav"].asString == "0" }
+        AppTestSupport.tapView(follow)
+        waitUntil("the unfollow") { (AppTestSupport.query("forum/myfavorites", "type" to 2) as com.google.gson.JsonArray).size() == 0 }
     }
 
     @Test

@@ -54,5 +54,10 @@ class MyOrdersJobTest {
         waitUntil("the receipt") { ShadowToast.showedToast("收货成功") }
         waitUntil("the order received") { shipped.data.map { it.id } == listOf(1404) }
         assertEquals("nocomment", AppTestSupport.query("shop/order/detail", "id" to 1402)!!.asJsonObject["status_code"].asString)
+
+        // the order under after-sale is received the same way
+        AppTestSupport.tapView(AppTestSupport.shownRow(list, 0).findViewById(R.id.tv_right))
+        AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
+        waitUntil("the second receipt") { AppTestSupport.query("shop/order/detail", "id" to 1404)!!.asJsonObject["status_code"].asString == "aftersale|nocomment" }
     }
 }

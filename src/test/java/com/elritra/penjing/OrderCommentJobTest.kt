@@ -41,5 +41,15 @@ class OrderCommentJobTest {
         val comments = AppTestSupport.server.backend.handle("shop/goods/commentlist",
             com.elritra.stubserver.Request(mapOf("goods_id" to com.google.gson.JsonPrimitive(901)), emptyList(), null)) { _, _ -> "" }!!.asJsonArray
         assertEquals("树形端正，很满意", comments[0].asJsonObject.get("content").asString)
+
+        // all its goods commented, the order is finished and can be deleted
+        val finished = Robolectric.buildActivity(UserOrderDetailActivity::class.java,
+            android.content.Intent(main, UserOrderDetailActivity::class.java).putExtra("id", 1401)).setup().get()
+        val delete = finished.findViewById<TextView>(R.id.leftTv)
+        waitUntil("the finished order") { delete.text.toString() == "删除订单" }
+        AppTestSupport.tapView(delete)
+        AppTestSupport.tapView(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
+        waitUntil("the deletion") { finished.isFinishing }
+        assertEquals(0, (AppTestSupport.query("shop/order/index", "type" to "all") as com.google.gson.JsonArray).count { it.asJsonObject["id"].asInt == 1401 })
     }
 }

@@ -55,6 +55,7 @@ class VoteAndLiveJobsTest {
         AppTestSupport.tapView(button)
         AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
         waitUntil("the vote on its page") { button.text.toString() == "已投票" }
+        assertEquals("截干蓄枝。", detail.findViewById<TextView>(R.id.detailTv).text.toString())
     }
 
     @Test
