@@ -102,7 +102,7 @@ object AppTestSupport {
 
     private fun showsSomething(v: View): Boolean = when (v) {
         is android.widget.TextView -> v.text.isNotBlank() || v.hint?.isNotBlank() == true || v.compoundDrawables.any { it != null } ||
-            (v is android.widget.CompoundButton && v.buttonDrawable != null) || v.background != null && v.text.isNotBlank()
+            (v is android.widget.CompoundButton && v.buttonDrawable != null)
         is android.widget.ImageView -> v.drawable != null || v.background != null
         is ViewGroup -> (0 until v.childCount).map { v.getChildAt(it) }.any { it.isShown && it.width > 0 && it.height > 0 && showsSomething(it) }
         else -> v.background != null
