@@ -201,6 +201,15 @@ object AppTestSupport {
         return open(main, type)
     }
 
+    /** Mine tab → one of the order rows ([entry]) → the order list, and the list of the tab it opens at ([tab]). */
+    fun ordersFromMine(main: MainActivity, entry: Int, tab: Int): Pair<com.elritra.penjing.shop.activity.UserOrderListActivity, androidx.recyclerview.widget.RecyclerView> {
+        tapView(myFragment(main).requireView().findViewById(entry))
+        val orders = open(main, com.elritra.penjing.shop.activity.UserOrderListActivity::class.java)
+        val fragments = orders.supportFragmentManager.fragments.filterIsInstance<com.elritra.penjing.shop.fragment.UserOrderListFragment>()
+        assertTrue("tab $tab is the one shown", fragments[tab] == fragments.single { it.isVisible })
+        return orders to fragments[tab].requireView().findViewById(R.id.recyclerView)
+    }
+
     fun myFragment(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
 
     /** Mine tab → the name → LoginActivity. */

@@ -5,14 +5,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elritra.penjing.AppTestSupport.logIn
-import com.elritra.penjing.AppTestSupport.myFragment
 import com.elritra.penjing.AppTestSupport.open
 import com.elritra.penjing.AppTestSupport.startMain
 import com.elritra.penjing.AppTestSupport.waitUntil
 import com.elritra.penjing.shop.activity.OrderDeliveryDetailActivity
 import com.elritra.penjing.shop.activity.OrderDeliveryListActivity
-import com.elritra.penjing.shop.activity.UserOrderListActivity
-import com.elritra.penjing.shop.fragment.UserOrderListFragment
 import com.elritra.penjing.ui.adapter.UserOrderAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,11 +27,7 @@ class MyOrdersJobTest {
     fun aShippedOrderShowsItsDeliveryAndIsReceived() {
         val main = startMain()
         logIn(main, "13800000002", "123456")
-        AppTestSupport.tapView(myFragment(main).requireView().findViewById(R.id.order3Layout))
-        val orders = open(main, UserOrderListActivity::class.java)
-        val awaiting = orders.supportFragmentManager.fragments.filterIsInstance<UserOrderListFragment>()[3]
-        assertEquals(awaiting, orders.supportFragmentManager.fragments.filterIsInstance<UserOrderListFragment>().single { it.isVisible })
-        val list = awaiting.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val (orders, list) = AppTestSupport.ordersFromMine(main, R.id.order3Layout, 3)
         val shipped = list.adapter as UserOrderAdapter
         // the shipped order, and the one under after-sale whose goods are still on their way
         waitUntil("the shipped orders") { shipped.data.map { it.id } == listOf(1404, 1402) }

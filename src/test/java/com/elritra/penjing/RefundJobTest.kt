@@ -18,8 +18,6 @@ import com.elritra.penjing.shop.activity.RefundDeliveryActivity
 import com.elritra.penjing.shop.activity.RefundListActivity
 import com.elritra.penjing.shop.activity.SelectServiceActivity
 import com.elritra.penjing.shop.activity.UserOrderDetailActivity
-import com.elritra.penjing.shop.activity.UserOrderListActivity
-import com.elritra.penjing.shop.fragment.UserOrderListFragment
 import com.elritra.penjing.ui.adapter.RefundAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,9 +41,7 @@ class RefundJobTest {
     fun aRefundIsAppliedForCancelledAndDeletedAndAReturnShipped() {
         val main = startMain()
         logIn(main, "13800000002", "123456")
-        AppTestSupport.tapView(myFragment(main).requireView().findViewById(R.id.order2Layout))
-        val orders = open(main, UserOrderListActivity::class.java)
-        val paid = orders.supportFragmentManager.fragments.filterIsInstance<UserOrderListFragment>()[2].requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val (orders, paid) = AppTestSupport.ordersFromMine(main, R.id.order2Layout, 2)
         waitUntil("the paid order") { paid.adapter!!.itemCount >= 1 }
         AppTestSupport.tapView(AppTestSupport.shownRow(paid, 0).findViewById(R.id.tv_left))
         val detail = open(orders, UserOrderDetailActivity::class.java)
