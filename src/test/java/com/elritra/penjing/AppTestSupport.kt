@@ -44,6 +44,12 @@ object AppTestSupport {
         assertTrue("timed out waiting for $what", condition())
     }
 
+    /** Runs the main looper for a second, so that every request in flight has answered. */
+    fun settle() = repeat(50) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
+
     fun <T : Activity> nextStarted(from: Activity, type: Class<T>): android.content.Intent {
         val intent = shadowOf(from).nextStartedActivity
         assertTrue("expected $type, got ${intent?.component}", intent?.component?.className == type.name)

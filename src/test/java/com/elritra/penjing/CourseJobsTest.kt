@@ -35,8 +35,12 @@ class CourseJobsTest {
         val units = course.supportFragmentManager.fragments.filterIsInstance<CourseListFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("the units") { (units.adapter as CourseDetialsItemAdapter).data.size == 2 }
+        // each lesson's name, as its row shows it
         val lessons = (0 until 2).map { i ->
-            (AppTestSupport.shownRow(units, i).findViewById<RecyclerView>(R.id.childRecyclerView).adapter as CourseDetialsChildAdapter).data.map { it.title }
+            val child = AppTestSupport.shownRow(units, i).findViewById<RecyclerView>(R.id.childRecyclerView)
+            (child.adapter as CourseDetialsChildAdapter).data.indices.map { j ->
+                (AppTestSupport.seen(AppTestSupport.shownRow(child, j).findViewById(R.id.tv_course_name2), tappable = false) as android.widget.TextView).text.toString()
+            }
         }
         assertEquals(listOf(listOf("浇水的时机", "浇水的方法"), listOf("有机肥与化肥")), lessons)
 

@@ -48,11 +48,11 @@ class ForumJobsTest {
         return posts(forum.childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single())
     }
 
-    /** The latest posts, and the first of them opened. */
-    private fun openLatestPost(main: MainActivity): Pair<TieZiAdapter, TieZiDetialsActivity> {
+    /** The latest posts, and one of them ([row], the first by default) opened. */
+    private fun openLatestPost(main: MainActivity, row: Int = 0): Pair<TieZiAdapter, TieZiDetialsActivity> {
         val latest = latestPosts(main)
-        waitUntil("the latest posts") { latest.data.isNotEmpty() }
-        AppTestSupport.tapRow(forum(main).childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single().requireView().findViewById(R.id.recyclerView), 0)
+        waitUntil("the latest posts") { latest.data.size > row }
+        AppTestSupport.tapRow(forum(main).childFragmentManager.fragments.filterIsInstance<TieZiFragment>().single().requireView().findViewById(R.id.recyclerView), row)
         return latest to open(main, TieZiDetialsActivity::class.java)
     }
 
@@ -135,8 +135,12 @@ class ForumJobsTest {
         waitUntil("the topic's posts") { topicPosts.data.size == 1 }
         val follow = AppTestSupport.shownRow(list, 0).findViewById<TextView>(R.id.tv_type)
         assertEquals("关注", follow.text.toString())
-        AppTestSupport.tapView(follow)
-        waitUntil("the follow") { topicPosts.data.size == 1 && topicPosts.data[0].user_is_attention == "1" && follow.text.toString() == "已关注" }
+        // each tap reloads the list while it may still be asking for its next page: each post stays once
+        repeat(3) { AppTestSupport.tapView(AppTestSupport.seen(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_type))) }
+        AppTestSupport.settle()
+        assertEquals(listOf("301"), topicPosts.data.map { it.id })
+        assertEquals("1", topicPosts.data[0].user_is_attention)
+        assertEquals("已关注", AppTestSupport.shownRow(list, 0).findViewById<TextView>(R.id.tv_type).text.toString())
 
         AppTestSupport.tapRow(list, 0)
         val detail = open(topic, TieZiDetialsActivity::class.java)
@@ -188,8 +192,15 @@ class ForumJobsTest {
     fun aPostIsSharedToWeChatAsItsLink() {
         val main = startMain()
         logIn(main, "13800000002", "123456")
-        val (latest, detail) = openLatestPost(main)
+        val (latest, detail) = openLatestPost(main, 1)
         waitUntil("the post") { detail.share_url.isNotEmpty() }
+        // a post with no comment yet still shows its actions: like and collect it first
+        assertEquals("0", latest.data[1].comments)
+        val actions = detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView)
+        AppTestSupport.tapView(actions.getLikeView())
+        waitUntil("the like in the list") { latest.data[1].is_like == "1" }
+        AppTestSupport.tapView(actions.getCollectView())
+        waitUntil("the post collected") { AppTestSupport.query("forum/postinfo", "id" to latest.data[1].id)!!.asJsonObject["is_fav"].asString == "1" }
         // what the served WeChat SDK is handed, and its answer on a host without the WeChat app
         val sdk = MyApp.wxapi!!
         val handed = mutableListOf<Pair<com.tencent.mm.opensdk.modelbase.BaseReq, Any?>>()
@@ -197,13 +208,13 @@ class ForumJobsTest {
             method.invoke(sdk, *(args ?: emptyArray())).also { if (method.name == "sendReq") handed += (args[0] as com.tencent.mm.opensdk.modelbase.BaseReq) to it }
         } as com.tencent.mm.opensdk.openapi.IWXAPI
 
-        AppTestSupport.tapView(detail.findViewById<com.elritra.penjing.ui.widget.WidgetTieZiDetialsFounctionView>(R.id.founctionView).getShareView())
+        AppTestSupport.tapView(actions.getShareView())
         AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat))
         waitUntil("the share request") { handed.isNotEmpty() }
         val (request, answer) = handed.single()
         val message = (request as com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req).message
         assertEquals(detail.share_url, (message.mediaObject as com.tencent.mm.opensdk.modelmsg.WXWebpageObject).webpageUrl)
-        assertEquals(latest.data[0].title, message.title)
+        assertEquals(latest.data[1].title, message.title)
         assertEquals(false, answer)
         // WeChat's reply to a share closes the entry screen it comes to
         val entry = Robolectric.buildActivity(com.elritra.penjing.wxapi.WXEntryActivity::class.java).setup().get()

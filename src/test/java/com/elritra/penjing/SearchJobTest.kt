@@ -28,7 +28,8 @@ class SearchJobTest {
         AppTestSupport.tapView(main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView().findViewById(R.id.searchView))
         val search = open(main, SearchActivity::class.java)
         AppTestSupport.typeInto(search.findViewById(R.id.et_key), "松")
-        search.findViewById<EditText>(R.id.et_key).onEditorAction(EditorInfo.IME_ACTION_GO)
+        // the keyboard's action key sends what the field's imeOptions name
+        search.findViewById<EditText>(R.id.et_key).run { onEditorAction(imeOptions and EditorInfo.IME_MASK_ACTION) }
         val results = open(search, SearchResultActivity::class.java)
         val list = results.findViewById<RecyclerView>(R.id.recyclerView).adapter as SearchResultAdapter
         waitUntil("the results") { list.data.size == 3 }

@@ -68,6 +68,12 @@ class ShopJobsTest {
         val detail = org.robolectric.Robolectric.buildActivity(GoodsDetailActivity::class.java,
             android.content.Intent(shop, GoodsDetailActivity::class.java).putExtra("id", 901)).setup().get()
         waitUntil("the goods detail") { detail.findViewById<android.widget.TextView>(R.id.priceTv).text.isNotEmpty() }
+        // its comment shown, the spec row still takes a choice
+        waitUntil("the comment") { detail.findViewById<RecyclerView>(R.id.commentRc).adapter?.itemCount == 1 }
+        detail.tap(R.id.skuLayout)
+        AppTestSupport.tapRow(ChooseSkuPopWindow.popupWindow.contentView.findViewById(R.id.recyclerview), 1)
+        AppTestSupport.tapView(ChooseSkuPopWindow.popupWindow.contentView.findViewById(R.id.tv_done))
+        assertEquals("中号", detail.findViewById<android.widget.TextView>(R.id.skuTv).text.toString())
         detail.tap(R.id.collectLayout)
         waitUntil("the favourite") { detail.findViewById<android.widget.TextView>(R.id.collectTv).text.toString() == "已收藏" }
 

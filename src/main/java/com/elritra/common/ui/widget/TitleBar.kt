@@ -36,6 +36,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         addView(tvTitle, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(tvRight, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         context.obtainStyledAttributes(attrs, com.elritra.common.R.styleable.TitleBar).run {
+            tvTitle.text = getString(com.elritra.common.R.styleable.TitleBar_title_text)
             tvRight.text = getString(com.elritra.common.R.styleable.TitleBar_right_text)
             recycle()
         }

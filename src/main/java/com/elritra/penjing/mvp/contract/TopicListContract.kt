@@ -12,7 +12,7 @@ import io.reactivex.Observable
 interface TopicListContract {
 
     interface View: IView {
-        fun setData(data: TopicListBean)
+        fun setData(data: TopicListBean, page: Int)
         fun attentionSuccess()
     }
 

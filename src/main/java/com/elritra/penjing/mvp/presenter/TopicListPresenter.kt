@@ -17,7 +17,7 @@ class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContra
     override fun getData(module_id: String,module_ids:String,page:Int) {
         mModel?.getData(module_id,module_ids,page)?.let {
             it.ss(mModel, mView, page == 1, {
-                mView?.setData(it.data)
+                mView?.setData(it.data, page)
             })
         }
     }

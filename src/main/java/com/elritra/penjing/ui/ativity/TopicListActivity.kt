@@ -154,7 +154,7 @@ class TopicListActivity : BaseMvpActivity<TopicListContract.View, TopicListContr
 
     private fun initLoadMore() {
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // The page advances before the request, so setData sees the new page number.
+            // The page advances before the request; each answer comes back with the page it was asked for.
             page = page + 1
             start()
         }
@@ -172,7 +172,7 @@ class TopicListActivity : BaseMvpActivity<TopicListContract.View, TopicListContr
         TieZiAdapter(dataList)
     }
 
-    override fun setData(it: TopicListBean) {
+    override fun setData(it: TopicListBean, page: Int) {
         // The header state and count are only taken from the first page.
         if (page == 1) {
             it?.let {
