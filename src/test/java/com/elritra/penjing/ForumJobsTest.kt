@@ -136,7 +136,7 @@ class ForumJobsTest {
         val follow = AppTestSupport.shownRow(list, 0).findViewById<TextView>(R.id.tv_type)
         assertEquals("关注", follow.text.toString())
         // each tap reloads the list while it may still be asking for its next page: each post stays once
-        repeat(3) { AppTestSupport.tapView(AppTestSupport.seen(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_type))) }
+        repeat(3) { AppTestSupport.tapView(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_type)) }
         AppTestSupport.settle()
         assertEquals(listOf("301"), topicPosts.data.map { it.id })
         assertEquals("1", topicPosts.data[0].user_is_attention)
