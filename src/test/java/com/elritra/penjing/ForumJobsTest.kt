@@ -166,6 +166,47 @@ class ForumJobsTest {
     }
 
     @Test
+    fun aFollowWhileTheNextPageLoadsLeavesEveryPostOnce() {
+        val main = startMain()
+        // set-up: the poster of 301 fills its topic to 21 posts, three pages
+        fun ask(route: String, token: String?, vararg fields: Pair<String, String>) = AppTestSupport.server.backend.handle(route,
+            com.elritra.stubserver.Request(fields.associate { (k, v) -> k to com.google.gson.JsonPrimitive(v) }, emptyList(), token)) { _, _ -> "" }
+        val poster = ask("user/login", null, "account" to "13800000001", "password" to "123456")!!.asJsonObject["userinfo"].asJsonObject["token"].asString
+        repeat(20) { ask("forum/addpost", poster, "module_id" to "10", "module_ids" to "101", "title" to "第${it + 1}次摘心", "content" to "摘心") }
+        val all = (1..3).flatMap { page -> ask("forum/postlist", null, "module_ids" to "101", "page" to "$page")!!.asJsonObject["list"].asJsonArray.map { it.asJsonObject["id"].asString } }
+        logIn(main, "13800000002", "123456")
+        val topic = openFirstTopic(main)
+        val list = topic.findViewById<RecyclerView>(R.id.recyclerView)
+        val topicPosts = posts(topic)
+        waitUntil("page 1") { topicPosts.data.size == 10 }
+
+        // requests are held as they are made, and answered in the order a slow network may give
+        val held = mutableListOf<Runnable>()
+        var holding = true
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { network -> io.reactivex.schedulers.Schedulers.from { r -> if (holding) held += r else network.scheduleDirect(r) } }
+        try {
+            list.scrollBy(0, 100_000)
+            waitUntil("the next page asked for") { held.size == 1 }
+            AppTestSupport.tapView(list.findViewHolderForAdapterPosition(9)!!.itemView.findViewById(R.id.tv_type))
+            waitUntil("the follow sent") { held.size == 2 }
+            holding = false
+            Thread(held[1]).apply { start(); join() }
+            waitUntil("page 1 reloaded") { topicPosts.data.all { it.user_is_attention == "1" } }
+            Thread(held[0]).apply { start(); join() }
+            AppTestSupport.settle()
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+        // the user scrolls on to the end of the topic
+        repeat(3) {
+            list.scrollBy(0, 100_000)
+            waitUntil("the next page") { topicPosts.loadMoreModule.loadMoreStatus != com.chad.library.adapter.base.loadmore.LoadMoreStatus.Loading }
+        }
+        AppTestSupport.settle()
+        assertEquals(all, topicPosts.data.map { it.id })
+    }
+
+    @Test
     fun aPostWithPicturesIsPublishedAndLists() {
         val main = startMain()
         logIn(main, "13800000001", "123456")

@@ -11,13 +11,17 @@ class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContra
         return TopicListModel()
     }
 
+    private var reloads = 0
+
     /**
      * Both ids are passed to the model as given; only page 1 sets the loading flag.
+     * An answer asked before the latest request for page 1 is dropped.
      */
     override fun getData(module_id: String,module_ids:String,page:Int) {
+        val reload = if (page == 1) ++reloads else reloads
         mModel?.getData(module_id,module_ids,page)?.let {
             it.ss(mModel, mView, page == 1, {
-                mView?.setData(it.data, page)
+                if (reload == reloads) mView?.setData(it.data, page)
             })
         }
     }

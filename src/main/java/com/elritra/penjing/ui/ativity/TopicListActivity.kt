@@ -212,8 +212,9 @@ class TopicListActivity : BaseMvpActivity<TopicListContract.View, TopicListContr
     var dataList: MutableList<TieZiBean> = ArrayList()
 
     override fun attentionSuccess() {
-        // After a follow succeeds, the list and header reload from page 1.
+        // After a follow succeeds, the list and header reload from page 1; no next page is asked for until it is back.
         page = 1
+        mAdapter.loadMoreModule.loadMoreEnd(true)
         start()
     }
 
