@@ -34,6 +34,7 @@ class VoteAndLiveJobsTest {
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val entries = entryList.adapter as EntriesAdapter
         waitUntil("the entries") { entries.data.size == 2 }
+        AppTestSupport.settle() // the page asks for its first page twice (its view, then its first showing)
         val entry = entries.data.first { it.id == 1101 }
         val before = entry.votes
         AppTestSupport.tapView(AppTestSupport.shownRow(entryList, entries.data.indexOf(entry)).findViewById(R.id.tv_vote))
