@@ -166,10 +166,9 @@ object AppTestSupport {
         tapRow(grid, grid.adapter!!.itemCount - 1)
     }
 
-    /** The stub backend's answer to a route, read directly for what a test checks, as the app's logged-in user. */
-    fun query(route: String, vararg fields: Pair<String, Any>): com.google.gson.JsonElement? =
-        server.backend.handle(route, com.elritra.stubserver.Request(fields.associate { (k, v) -> k to com.google.gson.JsonPrimitive(v.toString()) }, emptyList(),
-            com.elritra.common.utils.TokenUtils.getToken().ifEmpty { null })) { _, _ -> "" }
+    /** The stub backend's answer to a route, read directly for what a test checks, as the app's logged-in user (or the [token]'s). */
+    fun query(route: String, vararg fields: Pair<String, Any>, token: String? = com.elritra.common.utils.TokenUtils.getToken().ifEmpty { null }): com.google.gson.JsonElement? =
+        server.backend.handle(route, com.elritra.stubserver.Request(fields.associate { (k, v) -> k to com.google.gson.JsonPrimitive(v.toString()) }, emptyList(), token)) { _, _ -> "" }
 
     /** The app after its start: MainActivity, the privacy notice already agreed to. */
     fun startMain(): MainActivity {

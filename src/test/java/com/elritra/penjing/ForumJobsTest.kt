@@ -169,11 +169,9 @@ class ForumJobsTest {
     fun aFollowWhileTheNextPageLoadsLeavesEveryPostOnce() {
         val main = startMain()
         // set-up: the poster of 301 fills its topic to 21 posts, three pages
-        fun ask(route: String, token: String?, vararg fields: Pair<String, String>) = AppTestSupport.server.backend.handle(route,
-            com.elritra.stubserver.Request(fields.associate { (k, v) -> k to com.google.gson.JsonPrimitive(v) }, emptyList(), token)) { _, _ -> "" }
-        val poster = ask("user/login", null, "account" to "13800000001", "password" to "123456")!!.asJsonObject["userinfo"].asJsonObject["token"].asString
-        repeat(20) { ask("forum/addpost", poster, "module_id" to "10", "module_ids" to "101", "title" to "第${it + 1}次摘心", "content" to "摘心") }
-        val all = (1..3).flatMap { page -> ask("forum/postlist", null, "module_ids" to "101", "page" to "$page")!!.asJsonObject["list"].asJsonArray.map { it.asJsonObject["id"].asString } }
+        val poster = AppTestSupport.query("user/login", "account" to "13800000001", "password" to "123456")!!.asJsonObject["userinfo"].asJsonObject["token"].asString
+        repeat(20) { AppTestSupport.query("forum/addpost", "module_id" to 10, "module_ids" to 101, "title" to "第${it + 1}次摘心", "content" to "摘心", token = poster) }
+        val all = (1..3).flatMap { page -> AppTestSupport.query("forum/postlist", "module_ids" to 101, "page" to page)!!.asJsonObject["list"].asJsonArray.map { it.asJsonObject["id"].asString } }
         logIn(main, "13800000002", "123456")
         val topic = openFirstTopic(main)
         val list = topic.findViewById<RecyclerView>(R.id.recyclerView)
