@@ -182,15 +182,38 @@ class ForumJobsTest {
         val held = mutableListOf<Runnable>()
         var holding = true
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { network -> io.reactivex.schedulers.Schedulers.from { r -> if (holding) held += r else network.scheduleDirect(r) } }
+        fun answer(request: Int) = Thread(held[request]).apply { start(); join() }
+        fun follow(row: Int) = AppTestSupport.tapView(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.tv_type))
         try {
+            // the next page is asked for before a follow, and answers after the follow's page 1
             list.scrollBy(0, 100_000)
             waitUntil("the next page asked for") { held.size == 1 }
-            AppTestSupport.tapView(list.findViewHolderForAdapterPosition(9)!!.itemView.findViewById(R.id.tv_type))
+            follow(9)
             waitUntil("the follow sent") { held.size == 2 }
-            holding = false
-            Thread(held[1]).apply { start(); join() }
+            answer(1)
+            waitUntil("page 1 asked for again") { held.size == 3 }
+            answer(2)
             waitUntil("page 1 reloaded") { topicPosts.data.all { it.user_is_attention == "1" } }
-            Thread(held[0]).apply { start(); join() }
+            answer(0)
+            list.scrollBy(0, 100_000)
+            waitUntil("page 2 asked for again") { held.size == 4 }
+            answer(3)
+            waitUntil("page 2") { topicPosts.data.size == 20 }
+
+            // a follow answers as the list's end comes into view: the next page is asked for after page 1, and answers first
+            list.scrollToPosition(0)
+            AppTestSupport.settle()
+            follow(0)
+            waitUntil("the follow sent") { held.size == 5 }
+            answer(4)
+            list.scrollBy(0, 100_000)
+            waitUntil("page 1 and the next page asked for") { held.size == 7 }
+            answer(6)
+            AppTestSupport.settle()
+            answer(5)
+            waitUntil("page 1 reloaded") { topicPosts.data.all { it.user_is_attention == "0" } }
+            holding = false
+            held.drop(7).forEach { Thread(it).apply { start(); join() } }
             AppTestSupport.settle()
         } finally {
             io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null)
@@ -202,6 +225,7 @@ class ForumJobsTest {
         }
         AppTestSupport.settle()
         assertEquals(all, topicPosts.data.map { it.id })
+        assertTrue(topicPosts.data.all { it.user_is_attention == "0" })
     }
 
     @Test

@@ -12,16 +12,20 @@ class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContra
     }
 
     private var reloads = 0
+    private var reloaded = 0
 
     /**
      * Both ids are passed to the model as given; only page 1 sets the loading flag.
-     * An answer asked before the latest request for page 1 is dropped.
+     * An answer asked before the latest request for page 1, or while it is out, is dropped.
      */
     override fun getData(module_id: String,module_ids:String,page:Int) {
-        val reload = if (page == 1) ++reloads else reloads
+        val reload = if (page == 1) ++reloads else if (reloaded == reloads) reloads else -1
         mModel?.getData(module_id,module_ids,page)?.let {
             it.ss(mModel, mView, page == 1, {
-                if (reload == reloads) mView?.setData(it.data, page)
+                if (reload == reloads) {
+                    reloaded = reload
+                    mView?.setData(it.data, page)
+                }
             })
         }
     }

@@ -173,8 +173,9 @@ class TopicListActivity : BaseMvpActivity<TopicListContract.View, TopicListContr
     }
 
     override fun setData(it: TopicListBean, page: Int) {
-        // The header state and count are only taken from the first page.
+        // The header state and count are only taken from the first page, after which the next page is page 2.
         if (page == 1) {
+            this.page = 1
             it?.let {
                 if (it.module != null ){
                     is_comment = it.module.is_attention
@@ -212,9 +213,8 @@ class TopicListActivity : BaseMvpActivity<TopicListContract.View, TopicListContr
     var dataList: MutableList<TieZiBean> = ArrayList()
 
     override fun attentionSuccess() {
-        // After a follow succeeds, the list and header reload from page 1; no next page is asked for until it is back.
+        // After a follow succeeds, the list and header reload from page 1.
         page = 1
-        mAdapter.loadMoreModule.loadMoreEnd(true)
         start()
     }
 
