@@ -23,7 +23,8 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         setBackgroundColor(Color.WHITE)
-        imgLeft.setImageResource(android.R.drawable.ic_media_previous)
+        imgLeft.setImageResource(com.elritra.common.R.drawable.ic_mark_back)
+        imgLeft.setPadding(dp2px(10f), dp2px(10f), dp2px(10f), dp2px(10f))
         imgLeft.contentDescription = "返回"
         tvTitle.setTextColor(Color.parseColor("#333333"))
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)

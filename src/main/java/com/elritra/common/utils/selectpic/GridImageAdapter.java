@@ -75,12 +75,17 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int size = parent.getResources().getDisplayMetrics().widthPixels / 4;
-        FrameLayout cell = new FrameLayout(context);
-        cell.setLayoutParams(new RecyclerView.LayoutParams(size, size));
+        // A square cell as wide as its column, a quarter of the grid.
+        FrameLayout cell = new FrameLayout(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+            }
+        };
+        cell.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        cell.addView(image, new FrameLayout.LayoutParams(size, size));
+        cell.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         TextView del = new TextView(context);
         del.setText("×");
         del.setTextColor(Color.WHITE);
