@@ -213,7 +213,7 @@ class ForumJobsTest {
             answer(5)
             waitUntil("page 1 reloaded") { topicPosts.data.all { it.user_is_attention == "0" } }
             holding = false
-            held.drop(7).forEach { Thread(it).apply { start(); join() } }
+            (7 until held.size).forEach { answer(it) }
             AppTestSupport.settle()
         } finally {
             io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null)
