@@ -59,6 +59,10 @@ class ForumJobsTest {
     private fun posts(activity: android.app.Activity) =
         activity.findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
 
+    /** Taps the follow label of a row of a topic's list, where it is laid out now. */
+    private fun follow(list: RecyclerView, row: Int) =
+        AppTestSupport.tapView(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.tv_type))
+
     private fun posts(fragment: androidx.fragment.app.Fragment) =
         fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
 
@@ -136,7 +140,7 @@ class ForumJobsTest {
         val follow = AppTestSupport.shownRow(list, 0).findViewById<TextView>(R.id.tv_type)
         assertEquals("关注", follow.text.toString())
         // each tap reloads the list while it may still be asking for its next page: each post stays once
-        repeat(3) { AppTestSupport.tapView(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_type)) }
+        repeat(3) { follow(list, 0) }
         AppTestSupport.settle()
         assertEquals(listOf("301"), topicPosts.data.map { it.id })
         assertEquals("1", topicPosts.data[0].user_is_attention)
@@ -183,12 +187,11 @@ class ForumJobsTest {
         var holding = true
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { network -> io.reactivex.schedulers.Schedulers.from { r -> if (holding) held += r else network.scheduleDirect(r) } }
         fun answer(request: Int) = Thread(held[request]).apply { start(); join() }
-        fun follow(row: Int) = AppTestSupport.tapView(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.tv_type))
         try {
             // the next page is asked for before a follow, and answers after the follow's page 1
             list.scrollBy(0, 100_000)
             waitUntil("the next page asked for") { held.size == 1 }
-            follow(9)
+            follow(list, 9)
             waitUntil("the follow sent") { held.size == 2 }
             answer(1)
             waitUntil("page 1 asked for again") { held.size == 3 }
@@ -203,7 +206,7 @@ class ForumJobsTest {
             // a follow answers as the list's end comes into view: the next page is asked for after page 1, and answers first
             list.scrollToPosition(0)
             AppTestSupport.settle()
-            follow(0)
+            follow(list, 0)
             waitUntil("the follow sent") { held.size == 5 }
             answer(4)
             list.scrollBy(0, 100_000)
