@@ -13,6 +13,8 @@ interface TopicListContract {
 
     interface View: IView {
         fun setData(data: TopicListBean, page: Int)
+        /** The latest page 1 failed: the rows shown stay. */
+        fun reloadFailed()
         fun attentionSuccess()
     }
 

@@ -17,6 +17,7 @@ class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContra
     /**
      * Both ids are passed to the model as given; only page 1 sets the loading flag.
      * An answer asked before the latest request for page 1, or while it is out, is dropped.
+     * The latest page 1 is back when it answers or fails.
      */
     override fun getData(module_id: String,module_ids:String,page:Int) {
         val reload = if (page == 1) ++reloads else if (reloaded == reloads) reloads else -1
@@ -25,6 +26,12 @@ class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContra
                 if (reload == reloads) {
                     reloaded = reload
                     mView?.setData(it.data, page)
+                }
+            }, {
+                mView?.showError(it.msg)
+                if (page == 1 && reload == reloads) {
+                    reloaded = reload
+                    mView?.reloadFailed()
                 }
             })
         }

@@ -172,7 +172,17 @@ class TopicListActivity : BaseMvpActivity<TopicListContract.View, TopicListContr
         TieZiAdapter(dataList)
     }
 
+    /** The page of the last answer shown. */
+    private var shownPage = 1
+
+    override fun reloadFailed() {
+        // The list goes on from the rows it shows: its end asks for the page after them.
+        page = shownPage
+        mAdapter.loadMoreModule.loadMoreComplete()
+    }
+
     override fun setData(it: TopicListBean, page: Int) {
+        shownPage = page
         // The header state and count are only taken from the first page, after which the next page is page 2.
         if (page == 1) {
             this.page = 1
