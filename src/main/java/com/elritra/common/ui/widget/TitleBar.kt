@@ -26,6 +26,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         imgLeft.setImageResource(com.elritra.common.R.drawable.ic_mark_back)
         imgLeft.setPadding(dp2px(10f), dp2px(10f), dp2px(10f), dp2px(10f))
         imgLeft.contentDescription = "返回"
+        imgLeft.setOnClickListener { (context as? Activity)?.finish() }
         tvTitle.setTextColor(Color.parseColor("#333333"))
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
         tvTitle.gravity = Gravity.CENTER
@@ -43,7 +44,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         }
     }
 
-    /** The back arrow closes the activity. */
+    /** The back arrow closes the given activity; by default it closes the screen it stands in. */
     fun setView(activity: Activity) {
         imgLeft.setOnClickListener { activity.finish() }
     }
