@@ -202,7 +202,9 @@ class ForumJobsTest {
         val held = mutableListOf<Runnable>()
         var holding = true
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { network -> io.reactivex.schedulers.Schedulers.from { r -> if (holding) held += r else network.scheduleDirect(r) } }
-        fun answer(request: Int) = Thread(held[request]).apply { start(); join() }
+        // a request run on an interrupted thread fails as on a dropped network
+        fun answer(request: Int, dropped: Boolean = false) =
+            Thread { if (dropped) Thread.currentThread().interrupt(); held[request].run() }.apply { start(); join() }
         try {
             // the next page is asked for before a follow, and answers after the follow's page 1
             list.scrollBy(0, 100_000)
@@ -243,7 +245,7 @@ class ForumJobsTest {
             pullDown(topic, list)
             waitUntil("page 1 asked for again") { held.size == out + 2 }
             answer(out)
-            Thread { Thread.currentThread().interrupt(); held[out + 1].run() }.apply { start(); join() }
+            answer(out + 1, dropped = true)
             waitUntil("the failure shown") { ShadowToast.getTextOfLatestToast() == "请求失败" }
             holding = false
         } finally {
