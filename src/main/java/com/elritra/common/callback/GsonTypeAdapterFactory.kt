@@ -44,12 +44,12 @@ class GsonTypeAdapterFactory : TypeAdapterFactory {
                     }
                     token.equals(JsonToken.BEGIN_ARRAY) -> {
                         jr.beginArray()
-                        consumeAll(jr)
+                        while (jr.hasNext()) consumeAll(jr)
                         jr.endArray()
                     }
                     token.equals(JsonToken.BEGIN_OBJECT) -> {
                         jr.beginObject()
-                        consumeAll(jr)
+                        while (jr.hasNext()) consumeAll(jr)
                         jr.endObject()
                     }
                     token.equals(JsonToken.END_ARRAY) -> {
