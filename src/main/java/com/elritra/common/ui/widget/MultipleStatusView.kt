@@ -13,6 +13,7 @@ import android.widget.TextView
  */
 class MultipleStatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private var emptyView: View? = null
+    private val contentVisibility = HashMap<View, Int>()
 
     fun showEmpty() {
         showEmpty(TextView(context).apply { text = "暂无数据"; textAlignment = View.TEXT_ALIGNMENT_CENTER }, DEFAULT_LAYOUT_PARAMS)
@@ -24,14 +25,15 @@ class MultipleStatusView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun showEmpty(view: View, layoutParams: ViewGroup.LayoutParams) {
         removeEmpty()
-        for (i in 0 until childCount) getChildAt(i).visibility = View.GONE
+        for (i in 0 until childCount) getChildAt(i).let { contentVisibility.getOrPut(it) { it.visibility }; it.visibility = View.GONE }
         emptyView = view
         addView(view, layoutParams)
     }
 
     fun showContent() {
         removeEmpty()
-        for (i in 0 until childCount) getChildAt(i).visibility = View.VISIBLE
+        for (i in 0 until childCount) getChildAt(i).let { v -> contentVisibility[v]?.let { v.visibility = it } }
+        contentVisibility.clear()
     }
 
     private fun removeEmpty() {
