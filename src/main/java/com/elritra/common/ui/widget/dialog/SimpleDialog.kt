@@ -21,7 +21,7 @@ import org.jetbrains.anko.textColor
  * Builder.create() through newInstance is the only path that sets param, and onViewCreated reads
  * it.
  */
-class SimpleDialog private constructor() : DialogFragment() {
+class SimpleDialog : DialogFragment() {
     private lateinit var param: SimpleDialogParam
 
     companion object {
@@ -119,6 +119,10 @@ class SimpleDialog private constructor() : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::param.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         with(GradientDrawable()){
             setColor(param.backgroundColor)
             // cornerRadius is in dp and converted to px here; with no context the corners stay
