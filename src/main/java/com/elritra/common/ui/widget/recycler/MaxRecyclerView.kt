@@ -12,6 +12,8 @@ class MaxRecyclerView @JvmOverloads constructor(context: Context, attrs: Attribu
     var maxHeight = dp2px(300f)
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST))
+        val mode = MeasureSpec.getMode(heightSpec)
+        val limit = if (mode == MeasureSpec.UNSPECIFIED) maxHeight else minOf(MeasureSpec.getSize(heightSpec), maxHeight)
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(limit, if (mode == MeasureSpec.EXACTLY) MeasureSpec.EXACTLY else MeasureSpec.AT_MOST))
     }
 }
