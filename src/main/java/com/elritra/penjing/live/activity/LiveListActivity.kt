@@ -120,6 +120,7 @@ class LiveListActivity : BaseMvpActivity<LiveListContract.View, LiveListPresente
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         swipeRefreshLayout.isRefreshing = false
+        if (page > 1) page--
         // Marking load-more as failed lets the user trigger the same page again.
         mAdapter.loadMoreModule.loadMoreFail()
     }
@@ -158,6 +159,7 @@ class LiveListActivity : BaseMvpActivity<LiveListContract.View, LiveListPresente
     override fun showMsg(msg: String) {
         showToast(msg)
         swipeRefreshLayout.isRefreshing = false
+        if (page > 1) page--
         mAdapter.loadMoreModule.loadMoreFail()
     }
 
