@@ -111,14 +111,14 @@ class BonsDetialsBean(
             val price: String,
             val address:String ,
             val createtime: Long
-    )
+    ) : Serializable
 
 
     // Awards grouped under one year; each Detail also carries its own year field.
     data class AwardYear(
             val details: List<Detail>,
             val year: String
-    ) {
+    ) : Serializable {
         data class Detail(
                 val award_images: List<String>,
                 val award_introduce: String,
@@ -127,7 +127,7 @@ class BonsDetialsBean(
                 val id: String,
                 val mouth: String,
                 val year: String
-        )
+        ) : Serializable
     }
 
 
