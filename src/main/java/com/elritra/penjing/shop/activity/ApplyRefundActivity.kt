@@ -54,7 +54,7 @@ class ApplyRefundActivity :
         tv_goods_number.text = "x" + orderGoodsBean.goods_num
         descLayout.setOnClickListener {
             // The dialog is built once and keeps the reasonList it was given on the first click. A
-            // list that arrives later in reasonListSuccess does not reach an existing dialog.
+            // list that arrives later in reasonListSuccess clears it, so it is built again here.
             if (dialog == null) {
                 dialog = SelectRefundReasonDialog(this, reasonList, object : SelectRefundReasonDialog.Delegate {
                     override fun select(reason: String?) {
@@ -86,10 +86,10 @@ class ApplyRefundActivity :
                         try{
                             val oldPath = currentArray[0].parentFile
                             val fileName = currentArray[0].name.split(".")
-                            // The new name keeps the text after the first dot as the extension, so
+                            // The new name keeps the text after the last dot as the extension, so
                             // "图片.jpg" becomes "penjing<millis>.jpg". A name with no dot makes
-                            // fileName[1] throw, and the catch below reports it.
-                            val newFileName = "penjing"+System.currentTimeMillis()+"."+fileName[1]
+                            // last() throw, and the catch below reports it.
+                            val newFileName = "penjing"+System.currentTimeMillis()+"."+fileName.drop(1).last()
                             FileUtils.chageFileName(currentArray[0].toString(),newFileName)
                             // The file was renamed on disk, so the upload uses the new path in the
                             // same folder and not the old File.
@@ -119,7 +119,7 @@ class ApplyRefundActivity :
                             }
                         }
                         override fun uploadFailed(msg: String?) {
-
+                            showMsg(msg ?: "图片上传失败")
                         }
                     })
                 }
@@ -153,6 +153,7 @@ class ApplyRefundActivity :
     }
     override fun reasonListSuccess(reasonList: List<RefundReasonBean>) {
         this.reasonList = reasonList
+        dialog = null
 
 
     }
@@ -198,7 +199,7 @@ class ApplyRefundActivity :
             }
 
             override fun uploadFailed(msg: String?) {
-
+                showMsg(msg ?: "图片上传失败")
             }
         })
     }
