@@ -243,6 +243,8 @@ class CartListActivity : BaseMvpActivity<CartContract.View, CartContract.Present
         mAdapter1.notifyDataSetChanged()
         mAdapter2.notifyDataSetChanged()
         changePrice()
+        isEdit = false
+        okTv.text = "结算"
 
         if (mList1.isEmpty() && mList2.isEmpty()) {
             emptyLayout.visibility = View.VISIBLE
