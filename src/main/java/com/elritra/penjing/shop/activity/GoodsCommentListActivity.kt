@@ -101,6 +101,10 @@ class GoodsCommentListActivity : BaseMvpActivity<GoodsCommentListContract.View, 
 
     override fun goodsCommentListFailed(msg: String) {
         showToast(msg)
+        if (page > 1) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
 }
