@@ -166,10 +166,12 @@ class GoodsDetailActivity : BaseMvpActivity<GoodsDetailContract.View, GoodsDetai
         mWebView.requestFocus()
         mWebView.webViewClient = WebViewClient()
         mWebView.webChromeClient = mWebChromeClient
-        mWebView.loadData(
+        mWebView.loadDataWithBaseURL(
+                null,
                 getHtmlStr(goodsDetailBean.content),
                 "text/html",
-                "utf-8"
+                "utf-8",
+                null
         )
 
         //是否收藏
