@@ -82,6 +82,9 @@ class GoodsSearchResultActivity :
      */
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
+        if (page > 1) {
+            page--
+        }
         swipeRefreshLayout.isRefreshing = false
         mAdapter.loadMoreModule.loadMoreFail()
     }
