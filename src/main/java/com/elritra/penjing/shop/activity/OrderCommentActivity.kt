@@ -61,7 +61,7 @@ class OrderCommentActivity : BaseMvpActivity<OrderCommentContract.View, OrderCom
                             val fileName: String = files[0].name
                             val split = fileName.split(".")
                             //改文件名 不能有中文
-                            val newFileName = "penjing" + System.currentTimeMillis() + "." + split[1]
+                            val newFileName = "penjing" + System.currentTimeMillis() + "." + split.drop(1).last()
                             FileUtils.chageFileName(files[0].toString(), newFileName)
                             // files[0] still holds the old name, so the renamed path is rebuilt
                             // from the parent directory.
@@ -89,6 +89,7 @@ class OrderCommentActivity : BaseMvpActivity<OrderCommentContract.View, OrderCom
                             }
                         }
                         override fun uploadFailed(msg: String?) {
+                            showMsg(msg ?: "上传失败")
                         }
                     })
                 }
@@ -156,6 +157,7 @@ class OrderCommentActivity : BaseMvpActivity<OrderCommentContract.View, OrderCom
                 }
 
                 override fun uploadFailed(msg: String?) {
+                    showMsg(msg ?: "上传失败")
                 }
             })
     }
