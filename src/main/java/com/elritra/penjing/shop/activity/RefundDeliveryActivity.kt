@@ -42,9 +42,9 @@ class RefundDeliveryActivity: BaseMvpActivity<RefundDeliveryContract.View, Refun
         tv_goods_number.text = "x" + refundBean?.goods_num
         refundMoneyTv.text = refundBean?.let { Utils.getPrice(it.refund_fee, true) }
         refundReasonTv.text = refundBean?.reason
-        // The dialog is built on the first tap only and keeps the list passed then. A later
-        // companyListSuccess assigns a new list to the field, and an existing dialog does not
-        // receive it.
+        // The dialog is built on tap and keeps the list passed then. A later
+        // companyListSuccess assigns a new list to the field and drops the existing dialog,
+        // so the next tap builds one with the new list.
         deliveryCompanyTv.setOnClickListener {
             if (selectCompanyDialog == null){
                 selectCompanyDialog = SelectCompanyDialog(this,companyList,object:SelectCompanyDialog.Delegate{
@@ -85,6 +85,7 @@ class RefundDeliveryActivity: BaseMvpActivity<RefundDeliveryContract.View, Refun
 
     override fun companyListSuccess(companyList: List<DeliveryCompanyBean>) {
         this.companyList = companyList
+        selectCompanyDialog = null
     }
 
     /**
