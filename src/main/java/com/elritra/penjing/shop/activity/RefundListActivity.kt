@@ -157,6 +157,10 @@ class RefundListActivity : BaseMvpActivity<RefundListContract.View, RefundListCo
 
     override fun refundListFailed(msg: String) {
         showToast(this, msg)
+        if (page > 1) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     override fun deleteSuccess(refundBean: OrderRefundBean) {
