@@ -117,5 +117,9 @@ class UserCommentListActivity : BaseMvpActivity<UserCommentListContract.View, Us
 
     override fun userCommentListFailed(msg: String) {
         showToast(this, msg)
+        if (page > 1) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 }
