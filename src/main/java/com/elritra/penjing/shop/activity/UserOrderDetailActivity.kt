@@ -50,8 +50,8 @@ class UserOrderDetailActivity : BaseMvpActivity<UserOrderDetailContract.View, Us
         // A missing "id" extra leaves id at 0, and every presenter call below is then made for
         // order 0.
         id = intent.getIntExtra("id", 0)
-        // Assigned only here and never cleared, so the payment chooser at the end of
-        // getOrderDetailSuccess opens on every successful load of this screen, reloads included.
+        // Assigned here and cleared once the payment chooser at the end of
+        // getOrderDetailSuccess has opened, so reloads do not open it again.
         pay = intent.getBooleanExtra("pay", false)
         mPresenter?.getOrderDetail(id)
     }
@@ -324,6 +324,7 @@ class UserOrderDetailActivity : BaseMvpActivity<UserOrderDetailContract.View, Us
         // Opens the payment chooser directly when the screen was launched with the pay flag. The
         // flow is the same as the "pay" button.
         if (pay) {
+            pay = false
             val map = HashMap<String, Any>()
             map["order_id"] = id
             val dialog = SelectPayTypeDialog(this)
