@@ -90,6 +90,7 @@ class MainGoodsListFragment : BaseMvpFragment<MainGoodsListContract.View, MainGo
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         swipeRefreshLayout.isRefreshing = false
+        if (page > 1) page--
         mAdapter.loadMoreModule.loadMoreFail()
     }
 
