@@ -25,10 +25,11 @@ class CartAdapter(layout: MutableList<CartBean>,var type:Int) : BaseQuickAdapter
         // Type 1 hides the quantity controls, and type 0 hides the invalid label.
         helper.setGone(R.id.numberLayout,type==1)
         helper.setGone(R.id.tv_shixiao,type==0)
-        // Alpha is only ever set to 0.6, never reset, which is fine only while every row shares
-        // the same type.
+        // Alpha is set on every bind, so a rebound row never keeps the value from another type.
         if (type==1){
             (helper.getView(R.id.lin_item) as LinearLayout).alpha=0.6f
+        }else{
+            (helper.getView(R.id.lin_item) as LinearLayout).alpha=1f
         }
         helper.setTextColor(R.id.tv_price,if(type==0) Color.parseColor("#FF1C1C") else Color.parseColor("#999999"))
         // The SKU image is preferred, and the goods image is the fallback.
