@@ -38,7 +38,7 @@ class UserCommentAdapter(data: MutableList<UserCommentBean>, layoutResId: Int = 
             // Pictures sit in a five-column grid. The decoration is given the same span count of 5
             // with 3.5dp spacing.
             imgRv.layoutManager = GridLayoutManager(context, 5)
-            imgRv.addItemDecoration(
+            if (imgRv.itemDecorationCount == 0) imgRv.addItemDecoration(
                 GridSpacingItemDecoration(
                     5,
                     ScreenUtils.dip2px(context, 3.5f), false
