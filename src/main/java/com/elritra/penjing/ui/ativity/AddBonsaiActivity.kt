@@ -3,6 +3,7 @@ package com.elritra.penjing.ui.ativity
 import android.app.Activity
 import android.content.ContentUris
 import android.content.Intent
+import android.database.Cursor
 import android.provider.MediaStore
 import android.text.TextUtils
 import com.elritra.common.extension.showToast
@@ -82,7 +83,7 @@ class AddBonsaiActivity : BaseMvpActivity<AddBonsaiContract.View,AddBonsaiContra
                         }
 
                         override fun uploadFailed(msg: String?) {
-
+                            (msg ?: "失败").showToast()
                         }
                     })
                 } else {
@@ -137,11 +138,12 @@ class AddBonsaiActivity : BaseMvpActivity<AddBonsaiContract.View,AddBonsaiContra
                 }
             }
         } else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+            var cursor: Cursor? = null
             try {
                 val resolver = this.contentResolver
                 // The saved image is found in MediaStore by its display name,
                 // first_info.myFileName. Every matching row is added to the grid.
-                val cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                         , arrayOf(MediaStore.Images.ImageColumns._ID)
                         , MediaStore.Images.ImageColumns.DISPLAY_NAME + "=? "
                         , arrayOf(first_info.myFileName)
@@ -168,6 +170,8 @@ class AddBonsaiActivity : BaseMvpActivity<AddBonsaiContract.View,AddBonsaiContra
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                cursor?.close()
             }
 
         }
