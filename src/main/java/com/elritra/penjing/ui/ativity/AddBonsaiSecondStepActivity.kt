@@ -43,7 +43,7 @@ class AddBonsaiSecondStepActivity : BaseMvpActivity<AddBonsaiContract.View, AddB
      * Incremented once per added award view and decremented on delete. onActivityResult uses it as
      * the child index in ll_add that receives a picked photo.
      */
-    var llChildId = 1
+    var llChildId = -1
     var collectBean = BonsDetialsBean()
     var httpImgUrl: MutableList<String> = mutableListOf()
     var isCanPost: Boolean = true
@@ -96,6 +96,8 @@ class AddBonsaiSecondStepActivity : BaseMvpActivity<AddBonsaiContract.View, AddB
         if (!this.isCanPost) {
             return
         }
+        uploadSuccessNum = 0
+        this.awards.clear()
         // No award entries: submit straight away with no upload step.
         if (awards.isEmpty()) {
             postData()
@@ -128,15 +130,13 @@ class AddBonsaiSecondStepActivity : BaseMvpActivity<AddBonsaiContract.View, AddB
                     }
 
                     override fun uploadFailed(msg: String?) {
+                        (msg ?: "\u5931\u8d25").showToast()
                     }
                 })
             } else {
                 // This award has only remote images, so it counts as done at once.
                 uploadSuccessNum += 1
                 updateInfo(awards[i].award_images, i)
-                if (uploadSuccessNum == this.collectBean.awards.size) {
-                    postData()
-                }
             }
         }
     }
@@ -219,6 +219,8 @@ class AddBonsaiSecondStepActivity : BaseMvpActivity<AddBonsaiContract.View, AddB
         if (!isCanPost) {
             return
         }
+        uploadSuccessNum = 0
+        this.awards.clear()
         if (awards.isEmpty()) {
             postData()
             return
@@ -237,6 +239,7 @@ class AddBonsaiSecondStepActivity : BaseMvpActivity<AddBonsaiContract.View, AddB
                     }
 
                     override fun uploadFailed(msg: String?) {
+                        (msg ?: "\u5931\u8d25").showToast()
                     }
                 })
             } else {
@@ -289,9 +292,9 @@ class AddBonsaiSecondStepActivity : BaseMvpActivity<AddBonsaiContract.View, AddB
                                 val number_uri = ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, number_id)
                                 val file = ImagePictureSelectorUtils.uri2File(this@AddBonsaiSecondStepActivity, number_uri)
                                 list.add(LocalMedia(file.toString(), 0, true, 1, 1, 1))
-                                addHuoJiangView.mAdapter!!.addList(list)
-                                addHuoJiangView.mAdapter!!.notifyDataSetChanged()
                             } while (mCr.moveToNext())
+                            addHuoJiangView.mAdapter!!.addList(list)
+                            addHuoJiangView.mAdapter!!.notifyDataSetChanged()
                         }
                         mCr?.close()
                     } else {
