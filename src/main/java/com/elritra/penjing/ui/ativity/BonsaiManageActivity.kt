@@ -51,6 +51,12 @@ class BonsaiManageActivity : BaseMvpActivity<BonsaiManageContract.View, BonsaiMa
         super.initListener()
         swipeRefreshLayout.setOnRefreshListener {
             swipeRefreshLayout.isRefreshing = false
+            if (!type) {
+                bt_edit.text = "添加"
+                titleBar.tvRight.text = "管理"
+                delData.clear()
+                type = true
+            }
             page=1
             start()
         }
@@ -85,6 +91,7 @@ class BonsaiManageActivity : BaseMvpActivity<BonsaiManageContract.View, BonsaiMa
                     tids =if(tids.isEmpty()) delData[i].id else tids+","+delData[i].id
                 }
                mPresenter?.del(tids)
+                delData.clear()
                 mAdapter.notifyDataSetChanged()
             }
         }
