@@ -30,7 +30,7 @@ class CourseArticleDetialsActivity : BaseActivity() {
         }
         if (!TextUtils.isEmpty(content)){
             val data = getHtmlStr(content!!)
-            webView.loadData(data,"text/html", "utf-8")
+            webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null)
 
         }
     }
