@@ -253,7 +253,7 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
                     }
 
                     override fun uploadFailed(msg: String?) {
-
+                        (msg ?: "上传失败").showToast()
                     }
                 })
             }
@@ -312,6 +312,7 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
      */
     private fun postAdapter1() {
         //先上传资历证书
+        images = ""
         val list = mAdapter?.data!!
         checkAdapter("1", list)//证书
         val data = mAdapter?.data!!
@@ -325,7 +326,7 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
                 }
 
                 override fun uploadFailed(msg: String?) {
-
+                    (msg ?: "上传失败").showToast()
                 }
             })
         } else {
@@ -339,6 +340,7 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
      */
     private fun postAdapter2() {
         //再上传获奖证书照片
+        images2 = ""
         val list1 = mAdapter2?.data!!
         checkAdapter("2", list1)//获奖证书
         val files1 = StringUtils.getFiles(list1)
@@ -349,7 +351,7 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
                 }
 
                 override fun uploadFailed(msg: String?) {
-
+                    (msg ?: "上传失败").showToast()
                 }
             })
         } else {
@@ -455,7 +457,7 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
 
     override fun addSuccess() {
         "添加成功".showToast()
-        // The accumulated URL strings are cleared only here. Every other path appends to them.
+        // The accumulated URL strings are cleared here, and again when each upload step starts.
         images = ""
         imagesHttp = ""
         images2 = ""
@@ -631,6 +633,7 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
                         arrayOf(fileName),
                         null
                 )
+                try {
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
                         val uri = ContentUris.withAppendedId(
@@ -642,6 +645,9 @@ class IdentityInformationActivity : BaseMvpActivity<IdentityInformationContract.
                     } while (cursor.moveToNext())
                 } else {
                     "请稍后再试".showToast()
+                }
+                } finally {
+                    cursor?.close()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
