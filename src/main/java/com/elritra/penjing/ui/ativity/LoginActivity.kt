@@ -265,5 +265,10 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer.cancel()
+    }
+
 
 }
