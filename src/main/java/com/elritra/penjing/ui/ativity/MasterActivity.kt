@@ -78,10 +78,10 @@ class MasterActivity: BaseMvpActivity<MasterContract.View, MasterContract.Presen
             UiSwitch.bundle(this,SearchActivity::class.java, BUN().putString("type","3").ok())
         }
         swipeRefreshLayout.setOnRefreshListener {
-            // The spinner is stopped at once. A refresh within 2000 ms of the last accepted one is
-            // ignored.
+            // The spinner is stopped at once. A refresh within 2000 ms of the last accepted one, or
+            // while a load-more request is pending, is ignored.
             swipeRefreshLayout.isRefreshing = false
-            if (System.currentTimeMillis() - lastclick >= 2000) {
+            if (System.currentTimeMillis() - lastclick >= 2000 && !mAdapter.loadMoreModule.isLoading) {
                 //刷新数据
                 lastclick = System.currentTimeMillis()
                 // Resetting to 1 makes the next setData replace the list instead of appending.
