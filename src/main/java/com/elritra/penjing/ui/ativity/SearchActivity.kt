@@ -142,9 +142,9 @@ class SearchActivity : BaseMvpActivity<SearchContract.View, SearchContract.Prese
                         KeyBoardUtil.closeKeyBord(et_key, this@SearchActivity)
 
                         if (searchKey.length > 0) {
-                            // contains is a substring test on the whole joined string, so "pine"
-                            // is not added once "pine tree" is stored.
-                            if (!searchKey.contains(key)) {
+                            // Each stored key is compared whole, so "pine" is still added when
+                            // "pine tree" is stored.
+                            if (!searchKey.split(",").contains(key)) {
                                 searchKey = searchKey + "," + key
                                 SPUtil.putString(
                                     "user_search_key"+ type,
@@ -153,10 +153,10 @@ class SearchActivity : BaseMvpActivity<SearchContract.View, SearchContract.Prese
                                 addHistoryItem(key)
                             }
                         } else {
-                            // The first key is saved, but no chip is added on this screen. It
-                            // appears the next time initData runs.
+                            // The first key is saved and shown as a chip on this screen.
                             searchKey = key
                             SPUtil.putString("user_search_key"+ type, key)
+                            addHistoryItem(key)
                         }
 
                         // Results screens are picked by type. Any type other than 4, 5 or 6,
