@@ -137,14 +137,14 @@ class SendDynamicActivity : BaseMvpActivity<SendDynamicContract.View, SendDynami
                 if (updateLists.size == 1) {
                     // A lone file whose path contains Chinese is renamed to
                     // "penjing<millis>.<ext>" before upload, e.g. "盆景.jpg" becomes
-                    // "penjing123.jpg". split[1] is the text after the first dot, so "a.b.jpg"
-                    // keeps only "b". A name with no dot throws and shows the file-name message.
+                    // "penjing123.jpg". The extension is the text after the last dot, so "a.b.jpg"
+                    // keeps "jpg". A name with no dot throws and shows the file-name message.
                     if (StringUtils.isChinese(updateLists[0].toString())) {
                         try {
                             val parentFile = updateLists[0].parentFile
                             val fileName = updateLists[0].name
                             val split = fileName.split(".")
-                            val replace = "penjing" + System.currentTimeMillis() + "." + split[1]
+                            val replace = "penjing" + System.currentTimeMillis() + "." + split.drop(1).last()
                             FileUtils.chageFileName(updateLists[0].toString(), replace)
 
                             val file = File(parentFile.toString() + "/" + replace)
@@ -177,6 +177,7 @@ class SendDynamicActivity : BaseMvpActivity<SendDynamicContract.View, SendDynami
                         }
 
                         override fun uploadFailed(msg: String?) {
+                            (msg ?: "上传失败").showToast()
                         }
 
                     })
@@ -198,6 +199,7 @@ class SendDynamicActivity : BaseMvpActivity<SendDynamicContract.View, SendDynami
             }
 
             override fun uploadFailed(msg: String?) {
+                (msg ?: "上传失败").showToast()
             }
 
         })
@@ -260,8 +262,8 @@ class SendDynamicActivity : BaseMvpActivity<SendDynamicContract.View, SendDynami
                 return
             }
             if (selectPic.mAdapter != null) {
-                // Adds the file only while the adapter holds fewer than 10 entries.
-                if (selectPic.mAdapter!!.data.size < 10) {
+                // Adds the file only while the adapter holds fewer than 9 entries.
+                if (selectPic.mAdapter!!.data.size < 9) {
                     val selectList = java.util.ArrayList<LocalMedia>()
                     selectList.add(LocalMedia(ImagePictureSelectorUtils.tempFile.absolutePath, 0L, true, 1, 1, 1))
                     selectPic.mAdapter!!.addList(selectList)
