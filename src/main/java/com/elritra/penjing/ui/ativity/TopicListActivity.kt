@@ -241,7 +241,7 @@ class TopicListActivity : BaseMvpActivity<TopicListContract.View, TopicListContr
             if (type_status == "1") {  //喜欢/取消喜欢的点击事件
                 type_status = map["is_like"] as String
                 modiftyLikeStatus(type_status)
-            } else { //评论类型
+            } else if (currentPosition != -1) { //评论类型
                 var bean = mAdapter.data[currentPosition]
                 bean.comments = (bean.comments.toInt() + 1).toString()
                 mAdapter.notifyItemChanged(currentPosition, mAdapter.ITEM_2_PAYLOAD)
