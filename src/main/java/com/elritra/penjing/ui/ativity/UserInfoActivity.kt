@@ -179,6 +179,7 @@ class UserInfoActivity : BaseMvpActivity<UserInfoContract.View, UserInfoContract
                     }
 
                     override fun uploadFailed(msg: String) {
+                        msg.showToast()
                     }
                 })
             }
@@ -208,12 +209,12 @@ class UserInfoActivity : BaseMvpActivity<UserInfoContract.View, UserInfoContract
                         arrayOf(MediaStore.Images.Media._ID),
                         MediaStore.Images.Media.DISPLAY_NAME + "=? ", arrayOf(fileName), null
                     )
-                if (cursor != null && cursor.moveToFirst()) {
+                cursor.use { if (cursor != null && cursor.moveToFirst()) {
                     do {
                         val id = cursor.getLong(0)
                         val contentUri: Uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
                         val stream = contentResolver.openInputStream(contentUri)
-                        val bitmap = BitmapFactory.decodeStream(stream)
+                        val bitmap = stream.use { BitmapFactory.decodeStream(it) }
                         if (selectImageType == "1") {
                             iv_avatar.setImageBitmap(bitmap)
                         } else {
@@ -224,7 +225,7 @@ class UserInfoActivity : BaseMvpActivity<UserInfoContract.View, UserInfoContract
                     } while (cursor.moveToNext())
                 } else {
                     "请稍后再试".showToast()
-                }
+                } }
             } catch (e: Exception) {
                 // Any query, stream or decode error is only printed, so the user gets no feedback.
                 e.printStackTrace()
@@ -240,7 +241,7 @@ class UserInfoActivity : BaseMvpActivity<UserInfoContract.View, UserInfoContract
             }
 
             override fun uploadFailed(msg: String) {
-
+                msg.showToast()
             }
         })
     }
