@@ -48,7 +48,7 @@ class BonsaiFragment : BaseMvpFragment<BonsaiContract.View, BonsaiContract.Prese
         super.initView(view)
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = mAdapter
-        (banner as Banner<BannerBean, ImageAdapter>).setAdapter(imageAdapter)
+        (banner as Banner<BannerBean, ImageAdapter>).setAdapter(imageAdapter).addBannerLifecycleObserver(this)
         initLoadMore()
     }
 
@@ -125,16 +125,17 @@ class BonsaiFragment : BaseMvpFragment<BonsaiContract.View, BonsaiContract.Prese
         bannerList.clear()
         if (data.isNotEmpty()) {
             bannerList.addAll(data)
+            banner.visibility = View.VISIBLE
             imageAdapter.setDatas(bannerList)
             imageAdapter.notifyDataSetChanged()
         } else {
             banner.gone()
         }
-        // Runs on every banner result, so the listener, lifecycle observer and indicator are set
+        // Runs on every banner result, so the listener and indicator are set
         // again each time.
         banner.setOnBannerListener { data, position ->
             val bean: BannerBean = data as BannerBean
             //啥也不干
-        }.addBannerLifecycleObserver(this).setIndicator(CircleIndicator(context));
+        }.setIndicator(CircleIndicator(context));
     }
 }
