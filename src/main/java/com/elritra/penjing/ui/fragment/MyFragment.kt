@@ -50,6 +50,8 @@ class MyFragment : BaseFragment() {
 
     private var mTitle: String? = null
 
+    private var mDisposable: Disposable? = null
+
     companion object {
         /**
          * The arguments bundle stays empty. The title is held only in mTitle.
@@ -94,6 +96,7 @@ class MyFragment : BaseFragment() {
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        mDisposable = d
 
                     }
 
@@ -109,6 +112,13 @@ class MyFragment : BaseFragment() {
                     override fun onError(t: Throwable) {
                     }
                 })
+    }
+
+    override fun onPause() {
+        // onResume requests the user info again when the screen returns.
+        mDisposable?.dispose()
+        mDisposable = null
+        super.onPause()
     }
 
     override fun initListener() {
