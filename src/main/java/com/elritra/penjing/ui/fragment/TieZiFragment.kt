@@ -201,7 +201,7 @@ class TieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Presente
             if (type == s) {
                 if (s1 == "1") { //是点赞
                     modiftyLikeStatus(map["is_like"] as String)
-                } else {
+                } else if (currentPosition in mAdapter.data.indices) {
                     val bean = mAdapter.data[currentPosition] as TieZiBean
                     bean.comments = "${bean.comments.toInt() + 1}"
                     mAdapter?.notifyItemChanged(currentPosition, mAdapter.ITEM_2_PAYLOAD)
