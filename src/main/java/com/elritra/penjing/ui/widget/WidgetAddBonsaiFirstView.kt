@@ -150,6 +150,7 @@ class WidgetAddBonsaiFirstView : LinearLayout {
         line_author.tvValue.text = ""
         et_info.setText("")
         mAdapter?.data?.clear()
+        mAdapter?.notifyDataSetChanged()
     }
 
     fun setData(data: BonsDetialsBean) {
