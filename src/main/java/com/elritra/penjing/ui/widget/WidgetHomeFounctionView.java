@@ -40,6 +40,7 @@ public class WidgetHomeFounctionView extends LinearLayout {
         // attribute indexes within NormalLineView: 2 = icon, 3 = title
         int iconResId = typedArray.getResourceId(2,0);
         String title = typedArray.getString(3);
+        typedArray.recycle();
 
         // A missing icon (resource id 0) hides the image view entirely; a null or empty title
         // keeps the text set in the layout.
