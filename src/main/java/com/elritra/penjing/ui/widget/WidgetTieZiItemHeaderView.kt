@@ -37,6 +37,7 @@ class WidgetTieZiItemHeaderView @JvmOverloads constructor(
             tv_user_gradle.setText("Lv"+ item.poster!!.level)
         }
         tv_time.setText(DateUtil.getDate(item.createtime))
+        tv_type.visibility = View.VISIBLE
         // A module name takes precedence, so the follow label is used only when there is none.
         if (item.module_name != null && item.module_name!!.isNotEmpty()) {
             tv_type.setText(item.module_name)
@@ -44,7 +45,7 @@ class WidgetTieZiItemHeaderView @JvmOverloads constructor(
         } else if (item.user_is_attention != null && item.user_is_attention!!.isNotEmpty()) {
             val userId = SPUtil.getString("user_id", "")
             // the poster is the current user
-            if (!TextUtils.isEmpty(userId) && userId == item.poster!!.id) {
+            if (!TextUtils.isEmpty(userId) && userId == item.poster?.id) {
                 // Only hides the view; the text and selection below are still set.
                 tv_type.gone()
             }
