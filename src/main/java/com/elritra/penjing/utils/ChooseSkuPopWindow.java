@@ -213,8 +213,10 @@ public class ChooseSkuPopWindow {
             Glide.with(activity).load(goodsDetailBean.getImage()).into(imageView);
             // In this branch the image comes from goodsDetailBean, but price and stock still come
             // from the first entry of list.
-            priceTv.setText(Utils.getPrice(list.get(0).getPrice(), true));
-            stockTv.setText("库存" + list.get(0).getStock());
+            if (list != null && list.size() != 0) {
+                priceTv.setText(Utils.getPrice(list.get(0).getPrice(), true));
+                stockTv.setText("库存" + list.get(0).getStock());
+            }
         }
     }
 }
