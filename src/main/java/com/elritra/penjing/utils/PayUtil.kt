@@ -105,11 +105,12 @@ object PayUtil {
                 observable.compose(SchedulerUtils.ioToMain()).retryWhen(RetryWithDelay())
                     .subscribe(object : Observer<HttpResult<PayResultBean>> {
                         override fun onSubscribe(d: Disposable) {
-                            // When offline, the subscription is dropped at once and no payment
-                            // callback fires.
+                            // When offline, the subscription is dropped at once and the payment
+                            // is reported as failed.
                             if (!NetWorkUtil.isConnected()) {
                                 d.dispose()
                                 onComplete()
+                                callBack!!.payFailed(payTypeWx, "网络不可用")
                             }
                         }
 
@@ -189,6 +190,7 @@ object PayUtil {
                             if (!NetWorkUtil.isConnected()) {
                                 d.dispose()
                                 onComplete()
+                                callBack.payFailed(payTypeAli, "网络不可用")
                             }
                         }
 
