@@ -42,7 +42,7 @@ object StringUtils {
                 str = if (string[0].path.contains("http")) {
                     string[0].path
                 } else {
-                    // Only the single-item case falls back to path when realPath is empty.
+                    // Falls back to path when realPath is empty.
                     if (string[0].realPath.isNullOrEmpty()) {
                         string[0].path
                     } else {
@@ -59,7 +59,11 @@ object StringUtils {
                         str = if (string[0].path.contains("http")) {
                             string[0].path
                         } else {
-                            string[0].realPath
+                            if (string[0].realPath.isNullOrEmpty()) {
+                                string[0].path
+                            } else {
+                                string[0].realPath
+                            }
                         }
                     } else {
                         str = string[0].androidQToPath
@@ -69,7 +73,11 @@ object StringUtils {
                         str = if (string[i].path.contains("http")) {
                             "$str,${string[i].path}"
                         } else {
-                            "$str,${string[i].realPath}"
+                            if (string[i].realPath.isNullOrEmpty()) {
+                                "$str,${string[i].path}"
+                            } else {
+                                "$str,${string[i].realPath}"
+                            }
                         }
                     } else {
                         str += "," + string[i].androidQToPath
