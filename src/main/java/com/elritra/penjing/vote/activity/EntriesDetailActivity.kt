@@ -98,6 +98,7 @@ class EntriesDetailActivity : BaseMvpActivity<EntriesDetailContract.View, Entrie
         if(detailBean.is_vote == 1){
             voteTv.setBackgroundResource(R.color.tv_999999)
             voteTv.text = "已投票"
+            voteTv.setOnClickListener(null)
         }else{
             voteTv.setOnClickListener {
                 // Logged-out users go straight to login without seeing the confirm dialog.
