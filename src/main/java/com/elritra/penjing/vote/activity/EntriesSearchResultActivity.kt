@@ -13,6 +13,7 @@ import com.elritra.penjing.shop.bean.MessageEventBean
 import com.elritra.penjing.ui.widget.CommonDialog
 import com.elritra.penjing.vote.adapter.EntriesAdapter
 import com.elritra.penjing.vote.bean.EntriesBean
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 
 import kotlinx.android.synthetic.main.activity_search_result.*
 
@@ -119,6 +120,7 @@ class EntriesSearchResultActivity : BaseMvpActivity<EntriesListContract.View, En
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         swipeRefreshLayout.isRefreshing = false
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) page = page - 1
         mAdapter.loadMoreModule.loadMoreFail()
     }
 
@@ -151,6 +153,7 @@ class EntriesSearchResultActivity : BaseMvpActivity<EntriesListContract.View, En
     override fun entriesListFailed(msg: String) {
         showToast(msg)
         swipeRefreshLayout.isRefreshing = false
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) page = page - 1
         mAdapter.loadMoreModule.loadMoreFail()
     }
 
