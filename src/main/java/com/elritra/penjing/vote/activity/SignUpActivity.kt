@@ -77,10 +77,10 @@ class SignUpActivity : BaseMvpActivity<SignUpContract.View, SignUpContract.Prese
                         try {
                             val parentFile = list[0].parentFile
                             val str = (list[0].name).split(".")
-                            // The extension is the text after the first dot, so "a.jpg" becomes
+                            // The extension is the text after the last dot, so "a.b.jpg" becomes
                             // "penjing<millis>.jpg". A name without a dot throws here and ends up
                             // in the catch below.
-                            val fileName = "penjing" + System.currentTimeMillis() + "." + str[1]
+                            val fileName = "penjing" + System.currentTimeMillis() + "." + str.drop(1).last()
                             //改结尾
                             FileUtils.chageFileName(list[0].toString(), fileName)
                             postSingleFile(File(parentFile.toString() + "/" + fileName))
@@ -109,7 +109,7 @@ class SignUpActivity : BaseMvpActivity<SignUpContract.View, SignUpContract.Prese
                         }
 
                         override fun uploadFailed(msg: String?) {
-
+                            (msg ?: "上传失败").showToast()
                         }
                     })
                 }
@@ -129,7 +129,7 @@ class SignUpActivity : BaseMvpActivity<SignUpContract.View, SignUpContract.Prese
             }
 
             override fun uploadFailed(msg: String?) {
-
+                (msg ?: "上传失败").showToast()
             }
         })
     }
@@ -192,9 +192,9 @@ class SignUpActivity : BaseMvpActivity<SignUpContract.View, SignUpContract.Prese
                     }
                     val mLinearFlowLayout = selectPic
                     mLinearFlowLayout.mAdapter?.let {
-                        // A new picture is only appended while the adapter holds fewer than 10
+                        // A new picture is only appended while the adapter holds fewer than 9
                         // items.
-                        if (it.data.size < 10) {
+                        if (it.data.size < 9) {
                             val listVideo = ArrayList<LocalMedia>()
                             listVideo.add(LocalMedia(ImagePictureSelectorUtils.tempFile.absolutePath, 0, true, 1, 1, 1))
                             it.addList(listVideo)
