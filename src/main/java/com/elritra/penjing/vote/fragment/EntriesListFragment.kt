@@ -40,12 +40,13 @@ class EntriesListFragment :
 
     companion object {
         /**
-         * The vote id is kept in a field, not in the arguments bundle, so the fragment must be
-         * created here to have it set before initView loads data.
+         * The vote id is also stored in the arguments bundle, so initView can restore it after
+         * the fragment is recreated.
          */
         fun getInstance(voteId: Int): EntriesListFragment {
             val fragment = EntriesListFragment()
             val args = Bundle()
+            args.putInt("vote_id", voteId)
             fragment.arguments = args
             fragment.voteId = voteId
             return fragment
@@ -55,7 +56,10 @@ class EntriesListFragment :
     override fun initView(view: View) {
         // Registered here and unregistered in onDestroy, so events that arrive while the view is
         // being built are still delivered.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        voteId = arguments?.getInt("vote_id", voteId) ?: voteId
         super.initView(view)
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = mAdapter
@@ -185,6 +189,9 @@ class EntriesListFragment :
     override fun entriesListFailed(msg: String) {
         showToast(this@EntriesListFragment, msg)
         swipeRefreshLayout.isRefreshing = false
+        if (page > 1) {
+            page--
+        }
         mAdapter.loadMoreModule.loadMoreFail()
     }
 
