@@ -65,16 +65,16 @@ public class BitmapUtils {
     }
 
     /**
-     * Lowers JPEG quality by 10 per pass until the encoded size is at most 32768 bytes, then
-     * decodes those bytes into a new Bitmap. The first loop pass re-encodes at 100 before dropping
-     * to 90. The input is not recycled, and null input returns null.
+     * Lowers JPEG quality by 10 per pass until the encoded size is at most 32768 bytes or quality 0
+     * has been tried, then decodes those bytes into a new Bitmap. The first loop pass re-encodes at
+     * 100 before dropping to 90. The input is not recycled, and null input returns null.
      */
     public static Bitmap compressImage(Bitmap image) {
         if (image != null) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             int options = 100;
-            while (baos.toByteArray().length > 32768) {
+            while (baos.toByteArray().length > 32768 && options >= 0) {
                 baos.reset();//重置baos即清空baos
                 image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
                 options -= 10;
@@ -92,22 +92,25 @@ public class BitmapUtils {
      */
     public static Bitmap getimage(String srcPath, boolean isThumbnail) {
         Bitmap bm = null;
+        URLConnection conn = null;
+        InputStream is = null;
 
         try {
             URL aURL = new URL(srcPath);
 
-            URLConnection conn = aURL.openConnection();
+            conn = aURL.openConnection();
 
             // The cast throws for a non-HTTP URL, and the catch turns that into a null result.
             int imgLength = ((HttpURLConnection) conn).getContentLength();
 
             conn.connect();
 
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
 
-            // The buffer is sized to the reported length. A length of -1 (unknown) or 0 makes this
-            // constructor throw, which also ends in null.
-            BufferedInputStream bis = new BufferedInputStream(is, imgLength);
+            // The buffer is sized to the reported length when it is known; otherwise the default
+            // buffer size is used.
+            BufferedInputStream bis = imgLength > 0
+                    ? new BufferedInputStream(is, imgLength) : new BufferedInputStream(is);
 
             bm = BitmapFactory.decodeStream(bis);
             if (isThumbnail) {
@@ -124,6 +127,17 @@ public class BitmapUtils {
 
             e.printStackTrace();
 
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
 
         //压缩好比例大小后再进行质量压缩
