@@ -115,7 +115,7 @@ public class WeChatUtil {
                     webpage.webpageUrl = webpageUrl;
                     msg.mediaObject = webpage;
                     Bitmap bmp = BitmapFactory.decodeFile(resource.getAbsolutePath());
-                    msg.setThumbImage(bmp);
+                    msg.setThumbImage(bmp == null ? null : Bitmap.createScaledBitmap(bmp, 100, 100, true));
                     req.transaction = buildTransaction("webpage");
                     // An empty title falls back to desc. An empty desc leaves description unset.
                     if (!TextUtils.isEmpty(title)) {
@@ -188,7 +188,7 @@ public class WeChatUtil {
                 try {
                     // Empty, "0" or a failed download all fall back to the app logo below.
                     if (!TextUtils.isEmpty(shareImg) && !shareImg.equals("0")) {
-                        String[] split = shareImg.split("/?");
+                        String[] split = shareImg.split("\\?");
                         thumb = split.length >= 2 ? BitmapUtils.getimage(shareImg, true) :
                                 BitmapUtils.getimage(shareImg + "?x-oss-process=image/resize,m_lfit,h_500,w_500", true);
                     }
@@ -290,9 +290,11 @@ public class WeChatUtil {
      * shorter than 8 characters throws.
      */
     public static boolean isInstalled(Context mContext, String name) {
+        Process pro = null;
+        BufferedReader in = null;
         try {
-            Process pro = Runtime.getRuntime().exec("pm list package -3");
-            BufferedReader in = new BufferedReader(new InputStreamReader(pro.getInputStream()));
+            pro = Runtime.getRuntime().exec("pm list package -3");
+            in = new BufferedReader(new InputStreamReader(pro.getInputStream()));
             String line;
             for (; ; ) {
                 line = in.readLine();
@@ -308,6 +310,16 @@ public class WeChatUtil {
             }
         } catch (IOException e) {
             LogUtils.INSTANCE.d("====", "MainActivity.runCommand,e=" + e);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (pro != null) {
+                pro.destroy();
+            }
         }
         return false;
 
