@@ -197,9 +197,10 @@ class AddBonsaiActivity : BaseMvpActivity<AddBonsaiContract.View,AddBonsaiContra
             if(!TextUtils.isEmpty(data2)){
                 // Both strings are comma-joined fields. The first needs at least 3 parts and the
                 // second at least 8, or indexing throws. For example, "a,b,c" gives split[0]="a"
-                // through split[2]="c".
-                val split = data.split(",")
-                val split1 = data2.split(",")
+                // through split[2]="c". Commas typed in the introduction (the last of the first)
+                // or the pile information (the sixth of the second) stay in that field.
+                val split = data.split(",", limit = 3)
+                val split1 = data2.split(",").let { it.take(5) + it.subList(5, it.size - 2).joinToString(",") + it.takeLast(2) }
                 //图片集合
                 val adapter = first_info.mAdapter
                 val size = adapter?.data?.size!!
@@ -238,8 +239,8 @@ class AddBonsaiActivity : BaseMvpActivity<AddBonsaiContract.View,AddBonsaiContra
         val data2 = other_info.getData()
         if(!TextUtils.isEmpty(data)){
             if(!TextUtils.isEmpty(data2)){
-                val split = data.split(",")
-                val split1 = data2.split(",")
+                val split = data.split(",", limit = 3)
+                val split1 = data2.split(",").let { it.take(5) + it.subList(5, it.size - 2).joinToString(",") + it.takeLast(2) }
                 //图片集合
                 val adapter = first_info.mAdapter
                 val size = adapter?.data?.size!!
