@@ -35,7 +35,7 @@ class ShopMainActivity : BaseMvpActivity<ShopMainContract.View, ShopMainContract
 
     override fun start() {
         titleBar?.setView(this)
-        (banner as Banner<BannerBean, ImageAdapter>).setAdapter(imageAdapter)
+        (banner as Banner<BannerBean, ImageAdapter>).setAdapter(imageAdapter).addBannerLifecycleObserver(this)//添加生命周期观察者
         //获取轮播图数据
         mPresenter?.getBannerData("5")
         //获取分类列表
@@ -75,8 +75,7 @@ class ShopMainActivity : BaseMvpActivity<ShopMainContract.View, ShopMainContract
         imageAdapter.notifyDataSetChanged()
         banner.setOnBannerListener { data, position ->
             val bean = data as BannerBean
-        }.addBannerLifecycleObserver(this)//添加生命周期观察者
-                .setIndicator(CircleIndicator(baseContext))
+        }.setIndicator(CircleIndicator(baseContext))
     }
 
     override fun setCategoryList(mList: MutableList<CategoryBean>) {

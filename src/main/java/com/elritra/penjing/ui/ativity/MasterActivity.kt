@@ -42,7 +42,7 @@ class MasterActivity: BaseMvpActivity<MasterContract.View, MasterContract.Presen
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = mAdapter
         initLoadMore()
-        (banner as Banner<BannerBean, ImageAdapter>).setAdapter(imageAdapter)
+        (banner as Banner<BannerBean, ImageAdapter>).setAdapter(imageAdapter).addBannerLifecycleObserver(this)
     }
 
     private fun initLoadMore() {
@@ -127,11 +127,10 @@ class MasterActivity: BaseMvpActivity<MasterContract.View, MasterContract.Presen
         imageAdapter.setDatas(bannerList)
         imageAdapter.notifyDataSetChanged()
 
-        // The click listener, lifecycle observer and indicator are set again on every banner load.
+        // The click listener and indicator are set again on every banner load.
         banner.setOnBannerListener { data, position ->
             var bannerBean = data as BannerBean
         }
-            .addBannerLifecycleObserver(this)//添加生命周期观察者
             .setIndicator(CircleIndicator(baseContext))
 
     }

@@ -63,7 +63,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = mAdapter
         initLoadMore()
-        (banner as Banner<BannerBean, ImageAdapter>).setAdapter(imageAdapter)
+        (banner as Banner<BannerBean, ImageAdapter>).setAdapter(imageAdapter).addBannerLifecycleObserver(this)
         swipeRefreshLayout.setColorSchemeResources(R.color.colorTheme)
     }
 
@@ -249,8 +249,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
             }
             UiSwitch.bundle(context, WebViewActivity::class.java, BUN().putString("link_url", bean.link).ok())
         }
-        banner.addBannerLifecycleObserver(this)
-            .setIndicator(CircleIndicator(context))
+        banner.setIndicator(CircleIndicator(context))
     }
 
 

@@ -67,7 +67,7 @@ class LunTanFragment : BaseMvpFragment<LuntanContract.View, LuntanContract.Prese
 
     override fun initView(view: View) {
         super.initView(view)
-        this.view!!.findViewById<Banner<BannerBean, ImageAdapter>>(R.id.banner).setAdapter(imageAdapter)
+        this.view!!.findViewById<Banner<BannerBean, ImageAdapter>>(R.id.banner).setAdapter(imageAdapter).addBannerLifecycleObserver(this)
         this.view!!.findViewById<WidgetLunTanTabView>(R.id.tabView)
             .setSrc(R.mipmap.bg_luntan_tab_1, tab1 = true, tab2 = false, tab3 = false)
         val bankuaifragmnet = BanKuaiFragment.getInstance("")
@@ -184,8 +184,8 @@ class LunTanFragment : BaseMvpFragment<LuntanContract.View, LuntanContract.Prese
 
     /**
      * bannerList is the same list given to imageAdapter, so it is cleared and refilled in place,
-     * and an empty result empties the carousel. The click listener, lifecycle observer and
-     * indicator are set again on every call. view!! requires the fragment's view to exist.
+     * and an empty result empties the carousel. The click listener and indicator are set again on
+     * every call. view!! requires the fragment's view to exist.
      */
     override fun setBannerData(data: MutableList<BannerBean>) { //轮播图
         bannerList.clear()
@@ -196,8 +196,7 @@ class LunTanFragment : BaseMvpFragment<LuntanContract.View, LuntanContract.Prese
             .setOnBannerListener(OnBannerListener { data, _ ->
                 val data = data as BannerBean
                 //TODO 这里是banner点击事件
-            }).addBannerLifecycleObserver(this)
-            .setIndicator(CircleIndicator(context))
+            }).setIndicator(CircleIndicator(context))
     }
 
     override fun setAdList(data: MutableList<AdListBean>) {//设置广告列表数据

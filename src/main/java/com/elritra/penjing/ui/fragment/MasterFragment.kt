@@ -76,7 +76,7 @@ class MasterFragment : BaseMvpFragment<MasterContract.View, MasterContract.Prese
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager =  StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL)
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
         initLoadMore()
-        this.view!!.findViewById<Banner<BannerBean, ImageAdapter>>(R.id.banner).setAdapter(imageAdapter)
+        this.view!!.findViewById<Banner<BannerBean, ImageAdapter>>(R.id.banner).setAdapter(imageAdapter).addBannerLifecycleObserver(this)
 
     }
 
@@ -150,8 +150,7 @@ class MasterFragment : BaseMvpFragment<MasterContract.View, MasterContract.Prese
                 .setOnBannerListener(OnBannerListener { data, _ ->
                     val data = data as BannerBean
                     //TODO 这里是banner点击事件
-                }).addBannerLifecycleObserver(this)
-                .setIndicator(CircleIndicator(context))
+                }).setIndicator(CircleIndicator(context))
     }
 
 }
