@@ -113,7 +113,7 @@ class AddBonsaiActivity : BaseMvpActivity<AddBonsaiContract.View,AddBonsaiContra
                 return
             }
             if(first_info.mAdapter != null){
-                if(first_info.mAdapter!!.data.size < 10){
+                if(first_info.mAdapter!!.data.size < 9){
                     val localMedia = ArrayList<LocalMedia>()
                     localMedia.add(LocalMedia(tempFile.absolutePath,0,true,1,1,1))
                     first_info.mAdapter!!.addList(localMedia)
@@ -155,7 +155,7 @@ class AddBonsaiActivity : BaseMvpActivity<AddBonsaiContract.View,AddBonsaiContra
                         val image_id = cursor.getLong(0)
                         val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image_id)
                         if(first_info.mAdapter != null){
-                            if(first_info.mAdapter!!.data.size < 10){
+                            if(first_info.mAdapter!!.data.size < 9){
                                 val localMedia = ArrayList<LocalMedia>()
                                 localMedia.add(LocalMedia(ImagePictureSelectorUtils.uri2File(this,uri).toString(),0,true,1,1,1))
                                 first_info.mAdapter!!.addList(localMedia)

@@ -31,7 +31,7 @@ class VoteTextFragment: BaseFragment() {
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // an external browser.
         mWebView.webViewClient = WebViewClient()
-        mWebView.loadData(getHtmlStr(text), "text/html", "utf-8")
+        mWebView.loadDataWithBaseURL(null, getHtmlStr(text), "text/html", "utf-8", null)
     }
 
     fun getHtmlStr(content: String): String {
