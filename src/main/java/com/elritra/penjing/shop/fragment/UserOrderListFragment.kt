@@ -267,7 +267,8 @@ class UserOrderListFragment :
     override fun orderListFailed(msg: String) {
         swipeRefreshLayout.isRefreshing = false
         // Lets the load-more footer leave its loading state after a failed request. The page
-        // number stays where it was.
+        // number steps back, so a retry asks for the same page.
+        if (page > 1) page--
         mAdapter.loadMoreModule.loadMoreFail()
     }
 
