@@ -2,6 +2,7 @@ package com.elritra.penjing.ui.ativity
 
 import android.content.Intent
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.extension.showToast
 import com.elritra.common.ui.base.BaseMvpActivity
 import com.elritra.common.utils.BUN
@@ -218,5 +219,14 @@ class BonsaiManageActivity : BaseMvpActivity<BonsaiManageContract.View, BonsaiMa
 
     override fun attachLayoutRes(): Int {
         return R.layout.activity_bonsai_manage
+    }
+
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.elritra.penjing.ui.ativity
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.ui.base.BaseMvpActivity
 import com.elritra.common.utils.BUN
 import com.elritra.common.utils.UiSwitch
@@ -137,5 +138,14 @@ class CourseTrainingActivity :
             .transparentStatusBar()
             .fitsSystemWindows(false)
             .init()
+    }
+
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.elritra.penjing.ui.ativity
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.youth.banner.Banner
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.elritra.common.ui.base.BaseMvpActivity
@@ -133,5 +134,14 @@ class MasterActivity: BaseMvpActivity<MasterContract.View, MasterContract.Presen
         }
             .setIndicator(CircleIndicator(baseContext))
 
+    }
+
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 }

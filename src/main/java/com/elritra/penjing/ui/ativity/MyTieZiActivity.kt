@@ -1,5 +1,6 @@
 package com.elritra.penjing.ui.ativity
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.event.MsgEvent
 import com.elritra.common.event.MessageEvent
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -172,4 +173,12 @@ class MyTieZiActivity : BaseMvpActivity<TieZiContract.View, TieZiContract.Presen
         }
     }
 
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.elritra.penjing.ui.ativity
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.ui.base.BaseMvpActivity
 import com.elritra.common.utils.BUN
 import com.elritra.common.utils.DialogUtils
@@ -140,6 +141,15 @@ class SearchResultActivity : BaseMvpActivity<SearchContract.View, SearchContract
             multiple_status_view.showEmpty()
         }else{
             multiple_status_view.showContent()
+        }
+    }
+
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
         }
     }
 }

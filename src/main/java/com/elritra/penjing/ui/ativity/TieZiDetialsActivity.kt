@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.event.MsgEvent
 import com.elritra.common.extension.gone
 import com.elritra.common.extension.loadPicsAutoWH
@@ -296,5 +297,14 @@ class TieZiDetialsActivity : BaseMvpActivity<TieZiDetialsContract.View, TieZiDet
 
     override fun attachLayoutRes(): Int {
         return R.layout.activity_tie_zi_detials
+    }
+
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.elritra.penjing.ui.ativity
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.event.MessageEvent
 import com.elritra.common.event.MsgEvent
 import com.elritra.common.ui.base.BaseMvpActivity
@@ -268,5 +269,14 @@ class TopicListActivity : BaseMvpActivity<TopicListContract.View, TopicListContr
 
     override fun useEventBus(): Boolean {
         return true;
+    }
+
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.event.MessageEvent
 import com.elritra.common.event.MsgEvent
 import com.elritra.common.ui.base.BaseMvpFragment
@@ -154,5 +155,12 @@ class BonsaiCommentFragment : BaseMvpFragment<CourseDetialsContract.View, Course
         return CourseDetialsPresenter()
     }
 
-
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.elritra.penjing.ui.fragment
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.youth.banner.Banner
 import android.os.Bundle
 import android.view.View
@@ -137,5 +138,14 @@ class BonsaiFragment : BaseMvpFragment<BonsaiContract.View, BonsaiContract.Prese
             val bean: BannerBean = data as BannerBean
             //啥也不干
         }.setIndicator(CircleIndicator(context));
+    }
+
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 }

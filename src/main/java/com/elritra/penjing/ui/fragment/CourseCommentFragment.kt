@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.ui.base.BaseMvpFragment
 import com.elritra.common.ui.widget.MultipleStatusView
 import com.elritra.common.utils.KeyBoardUtil
@@ -176,4 +177,12 @@ class CourseCommentFragment : BaseMvpFragment<CourseDetialsContract.View, Course
 
     }
 
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.elritra.penjing.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.event.MessageEvent
 import com.elritra.common.event.MsgEvent
 import com.elritra.common.ui.base.BaseMvpFragment
@@ -250,6 +251,15 @@ class SelectTieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Pr
             sf.arguments = Bundle()
             sf.mTitle = title
             return sf
+        }
+    }
+
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+            page--
+            mAdapter.loadMoreModule.loadMoreFail()
         }
     }
 }
