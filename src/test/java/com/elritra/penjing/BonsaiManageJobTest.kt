@@ -108,9 +108,14 @@ class BonsaiManageJobTest {
         submitSecondStep(edit) { second ->
             val award = second.findViewById<android.widget.LinearLayout>(R.id.ll_add).getChildAt(0) as WidgetAddHuoJiangView
             assertEquals("华东盆景展银奖", award.line(R.id.line_name).text.toString())
+            ShadowToast.reset()
         }
         shadowOf(manage).receiveResult(editRequest.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         waitUntil("the edited name") { list.data.singleOrNull()?.title == "听涛阁" }
+        AppTestSupport.settle()
+        // the award kept only its uploaded picture, so nothing was uploaded and the edit went out once
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
 
         // back from the edit, the reloaded list has left the manage mode, labels and rows alike
         assertEquals("管理", manage.findViewById<com.elritra.common.ui.widget.TitleBar>(R.id.titleBar).tvRight.text.toString())

@@ -31,6 +31,7 @@ class SearchJobTest {
         // the keyboard's action key sends what the field's imeOptions name
         search.findViewById<EditText>(R.id.et_key).run { onEditorAction(imeOptions and EditorInfo.IME_MASK_ACTION) }
         val results = open(search, SearchResultActivity::class.java)
+        assertEquals(1, search.findViewById<android.view.ViewGroup>(R.id.flex_box_layout).childCount)
         val list = results.findViewById<RecyclerView>(R.id.recyclerView).adapter as SearchResultAdapter
         waitUntil("the results") { list.data.size == 3 }
         assertEquals(listOf("1", "2", "2"), list.data.map { it.search_category })

@@ -56,6 +56,7 @@ class VoteAndLiveJobsTest {
         AppTestSupport.tapView(button)
         AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
         waitUntil("the vote on its page") { button.text.toString() == "已投票" }
+        assertTrue("the voted entry still offers its vote", !button.hasOnClickListeners())
         assertEquals("截干蓄枝。", detail.findViewById<TextView>(R.id.detailTv).text.toString())
     }
 
