@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J2 register, J3 log in and out: from the "mine" tab through the account screens. */
+/** Register, log in and out: from the "mine" tab through the account screens. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private lateinit var main: MainActivity

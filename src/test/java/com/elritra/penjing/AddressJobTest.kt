@@ -22,7 +22,7 @@ import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J25: an address added with the area picker, then deleted. */
+/** An address added with the area picker, then deleted. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobTest {
 

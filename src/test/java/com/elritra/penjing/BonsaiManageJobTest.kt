@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J11: a bonsai added from the + button with its pictures and an award, then edited and deleted in "my bonsai". */
+/** A bonsai added from the + button with its pictures and an award, then edited and deleted in "my bonsai". */
 @RunWith(RobolectricTestRunner::class)
 class BonsaiManageJobTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: from the home entry to a course whose units each list their own lessons; an article lesson, a comment. */
+/** From the home entry to a course whose units each list their own lessons; an article lesson, a comment. */
 @RunWith(RobolectricTestRunner::class)
 class CourseJobsTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J13 forum lists, J14 a post's comments and like. */
+/** The forum lists, and a post's comments and like. */
 @RunWith(RobolectricTestRunner::class)
 class ForumJobsTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9 home page entries, J10 bonsai detail and its comments, J12 masters. */
+/** The home page's entries, a bonsai's detail and its comments, and the masters. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J22: Mine → orders awaiting receipt; a shipped order's delivery is followed, then its receipt confirmed. */
+/** Mine → orders awaiting receipt; a shipped order's delivery is followed, then its receipt confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersJobTest {
 

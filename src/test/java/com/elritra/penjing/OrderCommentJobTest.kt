@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J23: a received order's goods rated and commented; the comment then lists with the goods. */
+/** A received order's goods rated and commented; the comment then lists with the goods. */
 @RunWith(RobolectricTestRunner::class)
 class OrderCommentJobTest {
 

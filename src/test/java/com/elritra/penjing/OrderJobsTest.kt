@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J21: buy now, order created, payment not made (WeChat absent); J22: the unpaid order cancelled. */
+/** Buy now, order created, payment not made (WeChat absent); then the unpaid order cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
 

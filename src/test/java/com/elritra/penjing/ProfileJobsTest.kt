@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J6 profile (avatar, mobile) and J7 the master application, from Mine → user info. */
+/** The profile (avatar, mobile) and the master application, from Mine → user info. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private lateinit var main: MainActivity

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J24: a refund applied for from a paid order, cancelled and deleted; a return's shipment sent. */
+/** A refund applied for from a paid order, cancelled and deleted; a return's shipment sent. */
 @RunWith(RobolectricTestRunner::class)
 class RefundJobTest {
 

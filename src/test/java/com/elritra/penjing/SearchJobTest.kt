@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J18: a search from home finds masters and bonsai, opens one, and is kept in the history. */
+/** A search from home finds masters and bonsai, opens one, and is kept in the history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J19 shop browse, J20 goods detail into the cart. */
+/** The shop browsed, and goods from their detail into the cart. */
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
 

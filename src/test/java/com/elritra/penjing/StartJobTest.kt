@@ -32,7 +32,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-/** J1: the app starts behind its privacy notice and opens on the home tab with the server's content. */
+/** The app starts behind its privacy notice and opens on the home tab with the server's content. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
 

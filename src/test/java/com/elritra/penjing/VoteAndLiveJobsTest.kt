@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J27 voting for an entry and signing one up, J28 entering a live room; each from a home banner. */
+/** Voting for an entry and signing one up, and entering a live room; each from a home banner. */
 @RunWith(RobolectricTestRunner::class)
 class VoteAndLiveJobsTest {
 

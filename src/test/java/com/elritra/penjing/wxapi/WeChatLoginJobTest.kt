@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J4: WeChat login (the WeChat app's auth reply handed to WXEntryActivity), then a phone bound. */
+/** WeChat login (the WeChat app's auth reply handed to WXEntryActivity), then a phone bound. */
 @RunWith(RobolectricTestRunner::class)
 class WeChatLoginJobTest {
 
