@@ -58,9 +58,9 @@ class TieZiAdapter(data: MutableList<TieZiBean>?) : BaseMultiItemQuickAdapter<Ti
         val headerView = holder.getView<WidgetTieZiItemHeaderView>(R.id.header_view)
         val founctionView = holder.getView<WidgetTieZiItemFounctionView>(R.id.founction_view)
 
-        // The header is bound only while ss is empty. A non-empty value from setType hides the
+        // The header is bound only while listType is empty. A non-empty value from setType hides the
         // header on every row.
-        if(TextUtils.isEmpty(ss)){
+        if(TextUtils.isEmpty(listType)){
             headerView.setData(item)
         }else{
             headerView.gone()
@@ -107,10 +107,10 @@ class TieZiAdapter(data: MutableList<TieZiBean>?) : BaseMultiItemQuickAdapter<Ti
      * Changed through setType. Rows already on screen only reflect the new value after they are
      * rebound.
      */
-    var ss:String=""
+    var listType:String=""
 
     fun setType(s: String) {
-        ss=s
+        listType=s
     }
 
 }
