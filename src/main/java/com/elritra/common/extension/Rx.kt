@@ -13,20 +13,20 @@ import io.reactivex.disposables.Disposable
  * Runs a request off the main thread and reports on it: onSuccess gets a reply of code 1; any other
  * reply goes to the screen's showError.
  */
-fun <T> Observable<HttpResult<T>>.ss(
+fun <T> Observable<HttpResult<T>>.subscribeResult(
     model: IModel?,
     view: IView?,
     isShowLoading: Boolean = true,
     onSuccess: (HttpResult<T>) -> Unit
 ) {
-    ss(model, view, isShowLoading, onSuccess) { view?.showError(it.msg) }
+    subscribeResult(model, view, isShowLoading, onSuccess) { view?.showError(it.msg) }
 }
 
 /**
  * As above, with onFailed given the failed reply (code -1 and a readable msg where the request
  * itself failed).
  */
-fun <T> Observable<HttpResult<T>>.ss(
+fun <T> Observable<HttpResult<T>>.subscribeResult(
     model: IModel?,
     view: IView?,
     isShowLoading: Boolean = true,

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.AddAddressContract
 import com.elritra.penjing.mvp.model.AddAddressModel
@@ -13,7 +13,7 @@ class AddAddressPresenter : BasePresenter<AddAddressContract.Model, AddAddressCo
      * success the view gets no data.
      */
     override fun saveUserAddress(map: Map<String, Any>) {
-        mModel?.saveAddress(map)?.ss(mModel, mView, true, {
+        mModel?.saveAddress(map)?.subscribeResult(mModel, mView, true, {
             mView?.saveAddressSuccess()
         }, {
             mView?.showError(it.msg)
@@ -22,7 +22,7 @@ class AddAddressPresenter : BasePresenter<AddAddressContract.Model, AddAddressCo
 
     override fun areaList() {
         // The area list reaches the view as the response's data, unchanged.
-        mModel?.addressArea()?.ss(mModel, mView, false, {
+        mModel?.addressArea()?.subscribeResult(mModel, mView, false, {
             mView?.getAreaSuccess(it.data)
         }, {
 

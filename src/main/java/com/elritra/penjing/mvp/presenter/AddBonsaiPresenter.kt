@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.AddBonsaiContract
 import com.elritra.penjing.mvp.model.AddBonsaiModel
@@ -15,19 +15,19 @@ class AddBonsaiPresenter : BasePresenter<AddBonsaiContract.Model, AddBonsaiContr
     override fun createModel(): AddBonsaiContract.Model = AddBonsaiModel()
 
     override fun getData(id: String) {
-        mModel?.getData(id)?.ss(mModel, mView, true, {
+        mModel?.getData(id)?.subscribeResult(mModel, mView, true, {
             mView?.setData(it.data)
         })
     }
 
     override fun addBonsai(addBonsBean: AddBonsBean) {
-        mModel?.addBonsai(addBonsBean)?.ss(mModel, mView, true, {
+        mModel?.addBonsai(addBonsBean)?.subscribeResult(mModel, mView, true, {
             mView?.addSuccess("1")
         })
     }
 
     override fun upload(part: MultipartBody.Part) {
-        mModel?.upload(part)?.ss(mModel, mView, true, {
+        mModel?.upload(part)?.subscribeResult(mModel, mView, true, {
             mView?.uploadSuccess(it.data)
         })
     }
@@ -37,11 +37,11 @@ class AddBonsaiPresenter : BasePresenter<AddBonsaiContract.Model, AddBonsaiContr
      * handed back unchanged with the upload result.
      */
     override fun uploads(part: List<MultipartBody.Part>, position: Int, currentImages: String) {
-        mModel?.uploads(part)?.ss(mModel, mView, true, { mView?.uploadsSuccess(it.data, position, currentImages) })
+        mModel?.uploads(part)?.subscribeResult(mModel, mView, true, { mView?.uploadsSuccess(it.data, position, currentImages) })
     }
 
     override fun editBonsai(collectBean: AddBonsBean) {
-        mModel?.editBonsai(collectBean)?.ss(mModel, mView, true, {
+        mModel?.editBonsai(collectBean)?.subscribeResult(mModel, mView, true, {
             mView?.addSuccess("2")
         })
     }

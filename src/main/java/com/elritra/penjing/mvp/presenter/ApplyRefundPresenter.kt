@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.ApplyRefundContract
 import com.elritra.penjing.mvp.model.ApplyRefundModel
@@ -14,7 +14,7 @@ class ApplyRefundPresenter : BasePresenter<ApplyRefundContract.Model, ApplyRefun
     override fun createModel(): ApplyRefundContract.Model = ApplyRefundModel()
 
     override fun applyRefund(params: Map<String, Any>) {
-        mModel?.applyRefund(params)?.ss(mModel, mView, true, {
+        mModel?.applyRefund(params)?.subscribeResult(mModel, mView, true, {
             mView?.applySuccess()
         }, {
             mView?.applyFailed(it.msg)
@@ -22,7 +22,7 @@ class ApplyRefundPresenter : BasePresenter<ApplyRefundContract.Model, ApplyRefun
     }
 
     override fun reasonList() {
-        mModel?.reasonList()?.ss(mModel, mView, false, {
+        mModel?.reasonList()?.subscribeResult(mModel, mView, false, {
             mView?.reasonListSuccess(it.data)
         }, {
             mView?.reasonListFailed(it.msg)
@@ -34,11 +34,11 @@ class ApplyRefundPresenter : BasePresenter<ApplyRefundContract.Model, ApplyRefun
      * uploadsSuccess with the result.
      */
     override fun uploads(parts: List<MultipartBody.Part>, position: Int, currentImages: String) {
-        mModel?.uploads(parts)?.ss(mModel, mView, true, { mView?.uploadsSuccess(it.data, position, currentImages) })
+        mModel?.uploads(parts)?.subscribeResult(mModel, mView, true, { mView?.uploadsSuccess(it.data, position, currentImages) })
     }
 
     override fun upload(part: MultipartBody.Part) {
-        mModel?.upload(part)?.ss(mModel, mView, true, { mView?.uploadSuccess(it.data) })
+        mModel?.upload(part)?.subscribeResult(mModel, mView, true, { mView?.uploadSuccess(it.data) })
     }
 
 

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.BindPhoneContract
 import com.elritra.penjing.mvp.model.BindPhoneModel
@@ -13,7 +13,7 @@ class BindPhonePresenter : BasePresenter<BindPhoneContract.Model, BindPhoneContr
     override fun createModel(): BindPhoneContract.Model = BindPhoneModel()
 
     override fun sendCode(phone: String, sendCodeBindMobile: String) {
-        mModel?.sendCode(phone, sendCodeBindMobile)?.ss(mModel, mView, true, {
+        mModel?.sendCode(phone, sendCodeBindMobile)?.subscribeResult(mModel, mView, true, {
             mView?.success("1")
         })
     }
@@ -22,13 +22,13 @@ class BindPhonePresenter : BasePresenter<BindPhoneContract.Model, BindPhoneContr
      * ageinPsw goes to the model as is; nothing here compares it with psw.
      */
     override fun bindPhone(phone: String, code: String, psw: String, ageinPsw: String) {
-        mModel?.bindPhone(phone, code, psw, ageinPsw)?.ss(mModel, mView, true, {
+        mModel?.bindPhone(phone, code, psw, ageinPsw)?.subscribeResult(mModel, mView, true, {
             mView?.success("2")
         })
     }
 
     override fun forgetPsw(phone: String, code: String, psw: String, ageinPsw: String) {
-        mModel?.forgetPsw(phone, code, psw, ageinPsw)?.ss(mModel, mView, true, {
+        mModel?.forgetPsw(phone, code, psw, ageinPsw)?.subscribeResult(mModel, mView, true, {
             mView?.success("3")
         })
     }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.BonsaiDetialsContract
 import com.elritra.penjing.mvp.model.BonsaiDetialsModel
@@ -16,7 +16,7 @@ class BonsaiDetialsPresenter :BasePresenter<BonsaiDetialsContract.Model,BonsaiDe
      * If mModel is null, the safe call skips the request and the view never gets setData.
      */
     override fun getData(id: String) {
-        mModel?.getData(id)?.ss(getMModel(),getMView()){
+        mModel?.getData(id)?.subscribeResult(getMModel(),getMView()){
             getMView()?.setData(it.data)
         }
     }

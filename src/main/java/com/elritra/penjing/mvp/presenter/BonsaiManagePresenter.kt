@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.BonsaiManageContract
 import com.elritra.penjing.mvp.model.BonsaiManageModel
@@ -13,7 +13,7 @@ class BonsaiManagePresenter : BasePresenter<BonsaiManageContract.Model, BonsaiMa
     }
 
     override fun getData(page: Int,key:String) {
-        mModel?.getData(page,key)?.ss(getMModel(), getMView()) {
+        mModel?.getData(page,key)?.subscribeResult(getMModel(), getMView()) {
             getMView()?.setData(it.data.toMutableList())
         }
     }
@@ -23,7 +23,7 @@ class BonsaiManagePresenter : BasePresenter<BonsaiManageContract.Model, BonsaiMa
      * what to remove.
      */
     override fun del(ids: String) {
-        mModel?.del(ids)?.ss(getMModel(), getMView()) {
+        mModel?.del(ids)?.subscribeResult(getMModel(), getMView()) {
             getMView()?.delSuccess()
         }
     }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.BonsaiContract
 import com.elritra.penjing.mvp.model.BonsaiModel
@@ -17,13 +17,13 @@ class BonsaiPresenter : BasePresenter<BonsaiContract.Model, BonsaiContract.View>
      * or the reverse.
      */
     override fun getData(page: Int, keywords: String) {
-        mModel?.getData(page, keywords)?.ss(getMModel(), getMView()) {
+        mModel?.getData(page, keywords)?.subscribeResult(getMModel(), getMView()) {
             getMView()?.setData(it.data.toMutableList())
         }
     }
 
     override fun getBannerData(type: String) {
-        mModel?.getBannerData(type)?.ss(getMModel(), getMView()) {
+        mModel?.getBannerData(type)?.subscribeResult(getMModel(), getMView()) {
             getMView()?.setBannerData(it.data.toMutableList())
         }
     }

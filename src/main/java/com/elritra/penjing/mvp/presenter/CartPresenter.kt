@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.CartContract
 import com.elritra.penjing.mvp.model.CartModel
@@ -13,7 +13,7 @@ class CartPresenter : BasePresenter<CartContract.Model, CartContract.View>(),
     }
 
     override fun cartList() {
-        mModel?.cartList()?.ss(getMModel(), getMView(), true, {
+        mModel?.cartList()?.subscribeResult(getMModel(), getMView(), true, {
             getMView()?.cartListSuccess(it.data.normal.toMutableList(), it.data.expired.toMutableList())
         }, {
             getMView()?.showError(it.msg)
@@ -32,7 +32,7 @@ class CartPresenter : BasePresenter<CartContract.Model, CartContract.View>(),
         if (isAdd) num += 1 else num -= 1
         data["goods_num"] = num
 
-        mModel?.editCart(data)?.ss(getMModel(), getMView(), false, {
+        mModel?.editCart(data)?.subscribeResult(getMModel(), getMView(), false, {
             getMView()?.editCartSuccess(cartBean, isAdd)
         }, {
             getMView()?.editCartFailed(it.msg)
@@ -50,7 +50,7 @@ class CartPresenter : BasePresenter<CartContract.Model, CartContract.View>(),
         if (!cartList1.isEmpty()) { cartList1.forEach { ids.add(it.id) } }
         if (!cartList2.isEmpty()) { cartList2.forEach { ids.add(it.id) } }
         data["ids"] = ids
-        mModel?.deleteCart(data)?.ss(getMModel(), getMView(),true, {
+        mModel?.deleteCart(data)?.subscribeResult(getMModel(), getMView(),true, {
             getMView()?.deleteCartSuccess(cartList1.toMutableList(), cartList2.toMutableList())
         }, {
             getMView()?.deleteCartFailed(it.msg)

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.CollectListContract
 import com.elritra.penjing.mvp.contract.CollectListModel
@@ -14,7 +14,7 @@ class CollectListPresenter :
     }
 
     override fun collectList(page: Int) {
-        mModel?.collectList(page)?.ss(
+        mModel?.collectList(page)?.subscribeResult(
             getMModel(), getMView(), false, {
                 getMView()?.collectListSuccess(it.data)
             },{
@@ -28,7 +28,7 @@ class CollectListPresenter :
      * collectBean is returned so the view can drop that entry.
      */
     override fun deleteCollect(collectBean: CollectBean) {
-        mModel?.goodsFavorite(collectBean.goods_id)?.ss(
+        mModel?.goodsFavorite(collectBean.goods_id)?.subscribeResult(
             getMModel(), getMView(), false, {
                 getMView()?.deleteCollectSuccess(collectBean)
             }, {

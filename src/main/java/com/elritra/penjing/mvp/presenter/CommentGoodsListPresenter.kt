@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.CommentGoodsListContract
 import com.elritra.penjing.mvp.model.CommentGoodsListModel
@@ -13,9 +13,9 @@ class CommentGoodsListPresenter :
     }
 
     override fun commentGoodsList(orderId: Int) {
-        // The named arguments skip the third positional parameter of ss, so its default value
+        // The named arguments skip the third positional parameter of subscribeResult, so its default value
         // applies here instead of an explicit flag.
-        mModel?.orderCommentGoodsList(orderId)?.ss(getMModel(), getMView(), onSuccess = {
+        mModel?.orderCommentGoodsList(orderId)?.subscribeResult(getMModel(), getMView(), onSuccess = {
             getMView()?.commentGoodsListSuccess(it.data)
         }, onFailed = {
             getMView()?.commentGoodsListFailed(it.msg)

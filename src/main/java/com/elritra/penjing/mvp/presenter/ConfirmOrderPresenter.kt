@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.ConfirmOrderContract
 import com.elritra.penjing.mvp.model.ConfirmOrderModel
@@ -17,7 +17,7 @@ class ConfirmOrderPresenter :
         // Inside run the model is the receiver, so confirmOrder(map) calls the model's method, not
         // this override. A null model sends nothing and the view gets no callback.
         mModel?.run {
-            confirmOrder(map)?.ss(this, mView, true, {
+            confirmOrder(map)?.subscribeResult(this, mView, true, {
                 mView?.confirmOrderSuccess(it.data)
             }, {
                 mView?.showError(it.msg)
@@ -27,7 +27,7 @@ class ConfirmOrderPresenter :
 
     override fun getDefaultAddress() {
         mModel?.run {
-            getDefaultAddress()?.ss(this, mView, true, {
+            getDefaultAddress()?.subscribeResult(this, mView, true, {
                 mView?.getDefaultAddressSuccess(it.data)
             }, {
                 // Failures go to getDefaultAddressFailed rather than showError.
@@ -38,7 +38,7 @@ class ConfirmOrderPresenter :
 
     override fun createOrder(map: Map<String, Any?>) {
         mModel?.run {
-            createOrder(map)?.ss(this, mView, true, {
+            createOrder(map)?.subscribeResult(this, mView, true, {
                 mView?.createOrderSuccess(it.data)
             }, {
                 mView?.createOrderFailed(it.msg)

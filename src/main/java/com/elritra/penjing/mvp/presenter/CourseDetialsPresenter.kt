@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.CourseDetialsContract
 import com.elritra.penjing.mvp.model.CourseDetialsModel
@@ -15,7 +15,7 @@ class CourseDetialsPresenter :
 
     override fun getData(id: String) {
         mModel?.run {
-            getData(id)?.ss(this, mView, false) {
+            getData(id)?.subscribeResult(this, mView, false) {
                 // mView may be null by the time the result arrives; the data is then dropped.
                 mView?.setData(it.data)
             }
@@ -25,7 +25,7 @@ class CourseDetialsPresenter :
     override fun startCourse(courseId: String, contentId: String) {
         mModel?.run {
             // Both callbacks are empty, so the view is never told how starting turned out.
-            startCourse(courseId, contentId)?.ss(this, mView, false, {}, {
+            startCourse(courseId, contentId)?.subscribeResult(this, mView, false, {}, {
 
             })
         }
@@ -33,7 +33,7 @@ class CourseDetialsPresenter :
 
     override fun sendComment(id: String, trim: String) {
         mModel?.run {
-            sendComment(id, trim)?.ss(this, mView, false, {
+            sendComment(id, trim)?.subscribeResult(this, mView, false, {
                 mView?.sendSuccess()
             }, {
 
@@ -44,7 +44,7 @@ class CourseDetialsPresenter :
     override fun getCommentList(id: String, page: Int) {
         mModel?.run {
             // The flag is true only for page 1; every later page passes false.
-            getCommentList(id, page)?.ss(this, mView, page == 1, {
+            getCommentList(id, page)?.subscribeResult(this, mView, page == 1, {
                 mView?.setCommentData(it.data)
             })
         }
@@ -52,7 +52,7 @@ class CourseDetialsPresenter :
 
     override fun endCourse(courseId: String, contentId: String) {
         mModel?.run {
-            endCourse(courseId, contentId)?.ss(this, mView, false, {}, {
+            endCourse(courseId, contentId)?.subscribeResult(this, mView, false, {}, {
 
             })
         }
@@ -60,7 +60,7 @@ class CourseDetialsPresenter :
 
     override fun sendBonsaiComment(id: String, trim: String) {
         mModel?.run {
-            sendBonsaiComment(id, trim)?.ss(this, mView, false, {
+            sendBonsaiComment(id, trim)?.subscribeResult(this, mView, false, {
                 mView?.sendSuccess()
             }, {
 
@@ -72,7 +72,7 @@ class CourseDetialsPresenter :
         mModel?.run {
             // Bonsai comments reuse setCommentData, so the view gets both lists through one
             // callback.
-            getBonsaiCommentList(id, page)?.ss(this, mView, page == 1, {
+            getBonsaiCommentList(id, page)?.subscribeResult(this, mView, page == 1, {
                 mView?.setCommentData(it.data)
             })
         }

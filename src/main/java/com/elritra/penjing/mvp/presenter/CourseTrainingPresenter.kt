@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.CourseTrainingContract
 import com.elritra.penjing.mvp.model.CourseTrainingModel
@@ -12,18 +12,18 @@ class CourseTrainingPresenter : BasePresenter<CourseTrainingContract.Model, Cour
     }
 
     /**
-     * The flag passed to ss is true only for page 1, so every later page of the hot list passes
+     * The flag passed to subscribeResult is true only for page 1, so every later page of the hot list passes
      * false.
      */
     override fun getData(page: Int) {
         mModel?.getData(page)
-                ?.ss(mModel, mView, page == 1, {
+                ?.subscribeResult(mModel, mView, page == 1, {
                     mView?.setHotCourseData(it.data)
                 })
     }
 
     override fun getCourseTypeData() {
-        mModel?.getCourseTypeData()?.ss(mModel, mView, false, {
+        mModel?.getCourseTypeData()?.subscribeResult(mModel, mView, false, {
             mView?.setCourseType(it.data.toMutableList())
         })
     }
@@ -32,7 +32,7 @@ class CourseTrainingPresenter : BasePresenter<CourseTrainingContract.Model, Cour
      * Uses the same first-page rule as getData; key and cid are handed to the model unchanged.
      */
     override fun getListData(key: String, page: Int, cid: String) {
-        mModel?.getListData(key, page, cid)?.ss(mModel, mView, page == 1, {
+        mModel?.getListData(key, page, cid)?.subscribeResult(mModel, mView, page == 1, {
             mView?.setCourseData(it.data)
         })
     }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.CourseTypeContract
 import com.elritra.penjing.mvp.model.CourseTypeModel
@@ -14,7 +14,7 @@ class CourseTypePresenter : BasePresenter<CourseTypeContract.Model, CourseTypeCo
      * If mModel is null no request is made; if mView is null the result is dropped.
      */
     override fun getData() {
-        mModel?.getData()?.ss(mModel, mView, false, {
+        mModel?.getData()?.subscribeResult(mModel, mView, false, {
             mView?.setData(it.data.toMutableList())
         })
     }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.DeliveryListContract
 import com.elritra.penjing.mvp.model.DeliveryListModel
@@ -16,7 +16,7 @@ class DeliveryListPresenter : BasePresenter<DeliveryListContract.Model, Delivery
      * presenters.
      */
     override fun deliveryList(orderId: Int) {
-        mModel?.deliveryList(orderId)?.ss(mModel, mView, false, { mView?.deliveryListSuccess(it.data) })
+        mModel?.deliveryList(orderId)?.subscribeResult(mModel, mView, false, { mView?.deliveryListSuccess(it.data) })
     }
 
 }

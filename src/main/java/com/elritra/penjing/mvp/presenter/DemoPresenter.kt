@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.DemoContract
 import com.elritra.penjing.mvp.model.DemoModel
@@ -15,7 +15,7 @@ class DemoPresenter : BasePresenter<DemoContract.Model, DemoContract.View>(), De
      * The success callback is empty, so the response never reaches the view.
      */
     override fun getData() {
-        mModel?.getData()?.ss(mModel, mView, false, { })
+        mModel?.getData()?.subscribeResult(mModel, mView, false, { })
     }
 
 }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.EntriesDetailContract
 import com.elritra.penjing.mvp.model.EntriesDetailModel
@@ -11,7 +11,7 @@ class EntriesDetailPresenter : BasePresenter<EntriesDetailContract.Model, Entrie
     }
 
     override fun entriesDetail(params: Map<String, Any>) {
-        mModel?.entriesDetail(params)?.ss(mModel, mView, true, { mView?.detailSuccess(it.data) })
+        mModel?.entriesDetail(params)?.subscribeResult(mModel, mView, true, { mView?.detailSuccess(it.data) })
     }
 
     /**
@@ -19,6 +19,6 @@ class EntriesDetailPresenter : BasePresenter<EntriesDetailContract.Model, Entrie
      * through voteFailed.
      */
     override fun vote(params: Map<String, Any>) {
-        mModel?.vote(params)?.ss(mModel, mView, true, { mView?.voteSuccess() }, { mView?.voteFailed(it.msg) })
+        mModel?.vote(params)?.subscribeResult(mModel, mView, true, { mView?.voteSuccess() }, { mView?.voteFailed(it.msg) })
     }
 }

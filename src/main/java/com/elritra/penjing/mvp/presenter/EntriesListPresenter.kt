@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.EntriesListContract
 import com.elritra.penjing.mvp.model.EntriesListModel
@@ -13,10 +13,10 @@ class EntriesListPresenter : BasePresenter<EntriesListContract.Model, EntriesLis
     override fun entriesList(params: Map<String, Any>) {
         // The page value is typed Any, so the flag is true only when it holds an Int 1; "1" or 1L
         // gives false.
-        mModel?.entriesList(params)?.ss(mModel, mView, (params["page"]==1), { mView?.entriesListSuccess(it.data) }, { mView?.entriesListFailed(it.msg) })
+        mModel?.entriesList(params)?.subscribeResult(mModel, mView, (params["page"]==1), { mView?.entriesListSuccess(it.data) }, { mView?.entriesListFailed(it.msg) })
     }
 
     override fun vote(params: Map<String, Any>) {
-        mModel?.vote(params)?.ss(mModel, mView, true, { mView?.voteSuccess() }, { mView?.voteFailed(it.msg) })
+        mModel?.vote(params)?.subscribeResult(mModel, mView, true, { mView?.voteSuccess() }, { mView?.voteFailed(it.msg) })
     }
 }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.GoodsCommentListContract
 import com.elritra.penjing.mvp.model.GoodsCommentListModel
@@ -12,9 +12,9 @@ class GoodsCommentListPresenter : BasePresenter<GoodsCommentListContract.Model, 
     }
 
     override fun goodsCommentList(goodsId: Int, page: Int) {
-        // Only page 1 passes true to ss; a failure on any page reaches goodsCommentListFailed with
+        // Only page 1 passes true to subscribeResult; a failure on any page reaches goodsCommentListFailed with
         // its message.
-        mModel?.goodsCommentList(goodsId, page)?.ss(mModel,mView, (page==1),{ mView?.goodsCommentListSuccess(it.data) },{mView?.goodsCommentListFailed(it.msg)})
+        mModel?.goodsCommentList(goodsId, page)?.subscribeResult(mModel,mView, (page==1),{ mView?.goodsCommentListSuccess(it.data) },{mView?.goodsCommentListFailed(it.msg)})
     }
 
 }

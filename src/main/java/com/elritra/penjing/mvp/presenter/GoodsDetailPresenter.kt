@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.GoodsDetailContract
 import com.elritra.penjing.mvp.model.GoodsDetailModel
@@ -13,10 +13,10 @@ class GoodsDetailPresenter : BasePresenter<GoodsDetailModel, GoodsDetailContract
 
     /**
      * Every request here does nothing while mModel is null, because the safe call stops the chain
-     * before ss runs.
+     * before subscribeResult runs.
      */
     override fun goodsDetail(id: Int) {
-        mModel?.getData(id)?.ss(mModel, mView, true, { baseBean ->
+        mModel?.getData(id)?.subscribeResult(mModel, mView, true, { baseBean ->
             mView?.fillGoodsDetailView(baseBean.data)
         })
     }
@@ -24,7 +24,7 @@ class GoodsDetailPresenter : BasePresenter<GoodsDetailModel, GoodsDetailContract
     override fun favorite(goodsId: Int) {
         // Failure goes to favoriteFailed with the server message, while goodsDetail passes no
         // failure callback, so its view only hears of success.
-        mModel?.favorite(goodsId)?.ss(mModel, mView, true, {
+        mModel?.favorite(goodsId)?.subscribeResult(mModel, mView, true, {
             mView?.favoriteSuccess()
         }, { baseBean ->
             mView?.favoriteFailed(baseBean.msg)
@@ -32,7 +32,7 @@ class GoodsDetailPresenter : BasePresenter<GoodsDetailModel, GoodsDetailContract
     }
 
     override fun goodsCommentList(id: Int, page: Int) {
-        mModel?.goodsCommentList(id, page)?.ss(mModel, mView, true, {
+        mModel?.goodsCommentList(id, page)?.subscribeResult(mModel, mView, true, {
             mView?.commentListSuccess(it.data)
         }, { baseBean ->
             mView?.commentListFailed(baseBean.msg)
@@ -40,7 +40,7 @@ class GoodsDetailPresenter : BasePresenter<GoodsDetailModel, GoodsDetailContract
     }
 
     override fun addCart(map: Map<String, Any>) {
-        mModel?.addCart(map)?.ss(mModel, mView, true, {
+        mModel?.addCart(map)?.subscribeResult(mModel, mView, true, {
             mView?.addCartSuccess()
         }, { baseBean ->
             mView?.addCartFailed(baseBean.msg)

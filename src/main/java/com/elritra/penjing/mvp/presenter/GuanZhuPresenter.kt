@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.GuanZhuContract
 import com.elritra.penjing.mvp.model.GuanZhuModel
@@ -13,15 +13,15 @@ class GuanZhuPresenter : BasePresenter<GuanZhuContract.Model, GuanZhuContract.Vi
     }
 
     override fun getData(type: String, page: Int) {
-        // The flag is true only for page 1, so ss treats the first page differently from later
+        // The flag is true only for page 1, so subscribeResult treats the first page differently from later
         // pages.
-        mModel?.getData(type, page)?.ss(mModel, mView, page == 1, {
+        mModel?.getData(type, page)?.subscribeResult(mModel, mView, page == 1, {
             mView?.setData(it.data.toMutableList())
         })
     }
 
     override fun setAttention(authorId: String) {
-        mModel?.setAttention(authorId)?.ss(mModel, mView, false, {
+        mModel?.setAttention(authorId)?.subscribeResult(mModel, mView, false, {
             mView?.setAttention()
         })
     }

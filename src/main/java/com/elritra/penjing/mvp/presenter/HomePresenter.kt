@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.HomeContract
 import com.elritra.penjing.mvp.model.HomeModel
@@ -14,15 +14,15 @@ class HomePresenter : BasePresenter<HomeContract.Model, HomeContract.View>(), Ho
     }
 
     override fun getData(page: Int, keywords: String) {
-        // Only onSuccess is named, so ss falls back on its own defaults for the flag and the
+        // Only onSuccess is named, so subscribeResult falls back on its own defaults for the flag and the
         // failure handler. Both calls here rely on that.
-        mModel?.getHomeData(page, keywords)?.ss(mModel, mView, onSuccess = {
+        mModel?.getHomeData(page, keywords)?.subscribeResult(mModel, mView, onSuccess = {
             mView?.setData(it.data)
         })
     }
 
     override fun getBannerData(type: String) {
-        mModel?.getBannerData(type)?.ss(mModel, mView, onSuccess = {
+        mModel?.getBannerData(type)?.subscribeResult(mModel, mView, onSuccess = {
             mView?.setBannerData(it.data)
         })
     }

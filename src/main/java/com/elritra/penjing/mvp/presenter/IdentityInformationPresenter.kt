@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.IdentityInformationContract
 import com.elritra.penjing.mvp.model.IdentityInformationModel
@@ -15,7 +15,7 @@ class IdentityInformationPresenter : BasePresenter<IdentityInformationContract.M
                            city: String, area: String, introduction: String, touxian: String, images: String, images2: String, avatar: String) {
         // The thirteen strings are forwarded by position, so this order must match the model's
         // addMaster parameters.
-        mModel?.addMaster(name, gender, workYear, age, collectNum, province, city, area, introduction, touxian, images, images2, avatar)?.ss(mModel, mView, true, {
+        mModel?.addMaster(name, gender, workYear, age, collectNum, province, city, area, introduction, touxian, images, images2, avatar)?.subscribeResult(mModel, mView, true, {
             mView?.addSuccess()
         })
     }
@@ -23,20 +23,20 @@ class IdentityInformationPresenter : BasePresenter<IdentityInformationContract.M
     override fun uploads(parts: List<MultipartBody.Part>, position: Int) {
         // position is never sent to the model. It is handed back with the result so the view can
         // tie it to the slot that asked.
-        mModel?.uploads(parts)?.ss(mModel, mView,true,{
+        mModel?.uploads(parts)?.subscribeResult(mModel, mView,true,{
             mView?.uploadSuccess(it.data,position)
         })
     }
 
     override fun upload(parts: MultipartBody.Part) {
         // The single upload carries no position, so its result cannot be matched to a slot.
-        mModel?.upload(parts)?.ss(mModel, mView,true,{
+        mModel?.upload(parts)?.subscribeResult(mModel, mView,true,{
             mView?.uploadSuccess(it.data)
         })
     }
 
     override fun getData(id: String) {
-        mModel?.getData(id)?.ss(mModel,mView,true,{
+        mModel?.getData(id)?.subscribeResult(mModel,mView,true,{
             mView?.setData(it.data)
         })
     }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.LoginContract
 import com.elritra.penjing.mvp.model.LoginModel
@@ -15,14 +15,14 @@ class LoginPresenter: BasePresenter<LoginContract.Model, LoginContract.View>(),L
 
     override fun login(phone: String, psw: String) {
         val observable = mModel?.login(phone, psw)
-        observable?.ss(mModel,mView,true,{
+        observable?.subscribeResult(mModel,mView,true,{
             mView?.loginSuccess(it.data)
         })
     }
 
     override fun loginPhone(phone: String, code: String) {
         val observable = mModel?.loginPhone(phone, code)
-        observable?.ss(mModel,mView, true, {
+        observable?.subscribeResult(mModel,mView, true, {
             mView?.loginSuccess(it.data)
         })
     }
@@ -31,14 +31,14 @@ class LoginPresenter: BasePresenter<LoginContract.Model, LoginContract.View>(),L
         val observable = mModel?.wechatLogin(openid)
         // Results go to wechatLoginSuccess rather than loginSuccess, so the view can tell this
         // path apart.
-        observable?.ss(mModel,mView, true,onSuccess = {
+        observable?.subscribeResult(mModel,mView, true,onSuccess = {
             mView?.wechatLoginSuccess(it.data)
         })
     }
 
     override fun sendCode(phone: String, s: String) {
         val observable = mModel?.sendCode(phone, s)
-        observable?.ss(mModel,mView, true,onSuccess = {
+        observable?.subscribeResult(mModel,mView, true,onSuccess = {
            mView?.sendSuccess()
         })
     }

@@ -1,12 +1,12 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.LuntanContract
 import com.elritra.penjing.mvp.model.LunTanModel
 
 /**
- * These four requests omit both the boolean flag and onError, so each takes whatever defaults ss
+ * These four requests omit both the boolean flag and onError, so each takes whatever defaults subscribeResult
  * declares.
  */
 class LunTanPresenter : BasePresenter<LuntanContract.Model, LuntanContract.View>(), LuntanContract.Presenter {
@@ -20,21 +20,21 @@ class LunTanPresenter : BasePresenter<LuntanContract.Model, LuntanContract.View>
      */
     override fun getBannerData(type: String) {
         val bannerData = mModel?.getBannerData(type)
-        bannerData?.ss(mModel, mView, onSuccess = {
+        bannerData?.subscribeResult(mModel, mView, onSuccess = {
             mView?.setBannerData(it.data.toMutableList())
         })
     }
 
     override fun getBanKuaiData() {
         val banKuaiData = mModel?.getBanKuaiData()
-        banKuaiData?.ss(mModel, mView, onSuccess = {
+        banKuaiData?.subscribeResult(mModel, mView, onSuccess = {
             mView?.setBanKuaiData(it.data.toMutableList())
         })
     }
 
     override fun getNumData() {
         val numData = mModel?.getNumData()
-        numData?.ss(mModel, mView, onSuccess = {
+        numData?.subscribeResult(mModel, mView, onSuccess = {
             mView?.setNumData(it.data)
         })
     }
@@ -42,7 +42,7 @@ class LunTanPresenter : BasePresenter<LuntanContract.Model, LuntanContract.View>
     override fun getAdlist() {
 
         val adlist = mModel?.getAdlist()
-        adlist?.ss(mModel, mView, onSuccess = {
+        adlist?.subscribeResult(mModel, mView, onSuccess = {
             mView?.setAdList(it.data.toMutableList())
         })
     }

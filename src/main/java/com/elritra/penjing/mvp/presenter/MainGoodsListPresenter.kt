@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.MainGoodsListContract
 import com.elritra.penjing.mvp.model.MainGoodsListModel
@@ -17,7 +17,7 @@ class MainGoodsListPresenter : BasePresenter<MainGoodsListContract.Model, MainGo
         val goodsList = mModel?.getGoodsList(id, page)
         // The flag is false, and this is the only presenter here that passes onError, forwarding
         // it.msg to showError.
-        goodsList?.ss(mModel, mView,false,
+        goodsList?.subscribeResult(mModel, mView,false,
                 onSuccess = {
                     mView?.setGoodsList(it.data.toMutableList())
                 },

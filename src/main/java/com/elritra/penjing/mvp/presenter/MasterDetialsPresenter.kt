@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.MasterDetialsContract
 import com.elritra.penjing.mvp.model.MasterDetialsModel
@@ -12,9 +12,9 @@ class MasterDetialsPresenter : BasePresenter<MasterDetialsContract.Model, Master
 
     override fun getMasterInfo(id: String) {
         val info = mModel?.getMasterInfo(id)
-        // No flag or onError is passed, so ss's defaults apply; a null mModel means setData is
+        // No flag or onError is passed, so subscribeResult's defaults apply; a null mModel means setData is
         // never called.
-        info?.ss(mModel,mView, onSuccess = { mView?.setData(it.data) })
+        info?.subscribeResult(mModel,mView, onSuccess = { mView?.setData(it.data) })
     }
 
 }

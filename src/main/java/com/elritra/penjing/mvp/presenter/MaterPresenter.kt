@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.MasterContract
 import com.elritra.penjing.mvp.model.MaterModel
@@ -14,7 +14,7 @@ class MaterPresenter : BasePresenter<MasterContract.Model, MasterContract.View>(
         val data = mModel?.getData(page, keywords)
         // The flag is true only when page is 1, so later pages of the same keyword search pass
         // false.
-        data?.ss(mModel, mView, page == 1, onSuccess = {
+        data?.subscribeResult(mModel, mView, page == 1, onSuccess = {
             mView?.setData(it.data)
         })
     }
@@ -23,7 +23,7 @@ class MaterPresenter : BasePresenter<MasterContract.Model, MasterContract.View>(
         val bannerData = mModel?.getBannerData(type)
         // False is passed explicitly, unlike LunTanPresenter's banner call, which relies on the
         // default.
-        bannerData?.ss(mModel, mView,false, onSuccess = {
+        bannerData?.subscribeResult(mModel, mView,false, onSuccess = {
             mView?.setBannerData(it.data)
         })
     }

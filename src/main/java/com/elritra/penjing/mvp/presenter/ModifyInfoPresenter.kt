@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.ModifyInfoContract
 import com.elritra.penjing.mvp.model.ModifyInfoModel
@@ -16,21 +16,21 @@ class ModifyInfoPresenter : BasePresenter<ModifyInfoContract.Model, ModifyInfoCo
 
     override fun changeMobile(phone: String, code: String) {
         val observable = mModel?.changeMobile(phone, code)
-        observable?.ss(mModel, mView, true, {
+        observable?.subscribeResult(mModel, mView, true, {
             mView?.success("2")
         })
     }
 
     override fun sendCode(phone: String, sendCodeChangeMobile: String) {
         val observable = mModel?.sendCode(phone, sendCodeChangeMobile)
-        observable?.ss(mModel, mView, true, {
+        observable?.subscribeResult(mModel, mView, true, {
             mView?.success("1")
         })
     }
 
     override fun changeNickName(name: String) {
         val observable = mModel?.changeNickName(name)
-        observable?.ss(mModel, mView, true, {
+        observable?.subscribeResult(mModel, mView, true, {
             mView?.success("3")
         })
     }

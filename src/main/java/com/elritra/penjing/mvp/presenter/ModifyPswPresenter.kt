@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.ModifyPswContract
 import com.elritra.penjing.mvp.model.ModifyPswModel
@@ -15,7 +15,7 @@ class ModifyPswPresenter : BasePresenter<ModifyPswContract.Model,ModifyPswContra
      * reply time.
      */
     override fun sendCode(phone: String, type: String) {
-        mModel?.sendCode(phone,type)?.ss(mModel,mView,true,{
+        mModel?.sendCode(phone,type)?.subscribeResult(mModel,mView,true,{
                 mView?.sendSuccess()
         })
     }
@@ -24,7 +24,7 @@ class ModifyPswPresenter : BasePresenter<ModifyPswContract.Model,ModifyPswContra
      * newPsw and newPswAgain are forwarded as given, without being compared here.
      */
     override fun resetPsw(phone: String, code: String, oldPsw: String, newPsw: String, newPswAgain: String) {
-        mModel?.resetPsw(phone,code,oldPsw,newPsw,newPswAgain)?.ss(mModel,mView,true,{
+        mModel?.resetPsw(phone,code,oldPsw,newPsw,newPswAgain)?.subscribeResult(mModel,mView,true,{
             mView?.modifySuccess()
         })
     }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.OrderCommentContract
 import com.elritra.penjing.mvp.model.OrderCommentModel
@@ -16,7 +16,7 @@ class OrderCommentPresenter : BasePresenter<OrderCommentContract.Model, OrderCom
      * own.
      */
     override fun orderComment(map: Map<String, Any>) {
-        mModel?.orderComment(map)?.ss(mModel,mView,
+        mModel?.orderComment(map)?.subscribeResult(mModel,mView,
             onSuccess = {
                 mView?.orderCommentSuccess()
             },
@@ -30,13 +30,13 @@ class OrderCommentPresenter : BasePresenter<OrderCommentContract.Model, OrderCom
      * index and type are not sent to the model; they are handed back unchanged with the result.
      */
     override fun uploads(parts: List<MultipartBody.Part>, index: Int,type:String) {
-        mModel?.uploads(parts)?.ss(mModel,mView,true,{
+        mModel?.uploads(parts)?.subscribeResult(mModel,mView,true,{
             mView?.uploadsSuccess(it.data, index,type)
         })
     }
 
     override fun upload(parts: MultipartBody.Part) {
-        mModel?.upload(parts)?.ss(mModel,mView,true,{
+        mModel?.upload(parts)?.subscribeResult(mModel,mView,true,{
             mView?.uploadSuccess(it.data)
         })
     }

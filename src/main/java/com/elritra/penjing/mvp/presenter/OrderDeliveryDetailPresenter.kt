@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.OrderDeliveryDetailContract
 import com.elritra.penjing.mvp.model.OrderDeliveryDetailModel
@@ -14,7 +14,7 @@ class OrderDeliveryDetailPresenter : BasePresenter<OrderDeliveryDetailContract.M
      * skipped if detached.
      */
     override fun orderDeliveryDetail(orderId: Int, id: Int) {
-        mModel?.orderDeliveryDetail(orderId,id)?.ss(mModel,mView,false,
+        mModel?.orderDeliveryDetail(orderId,id)?.subscribeResult(mModel,mView,false,
             onSuccess = {
                 mView?.deliveryDetailSuccess(it.data)
             },

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.RefundDeliveryContract
 import com.elritra.penjing.mvp.model.RefundDeliveryModel
@@ -13,7 +13,7 @@ class RefundDeliveryPresenter : BasePresenter<RefundDeliveryContract.Model, Refu
      * The list or its error message goes to the view; nothing is sent if mModel is null.
      */
     override fun companyList() {
-        mModel?.companyList()?.ss(mModel,mView,false,
+        mModel?.companyList()?.subscribeResult(mModel,mView,false,
             onSuccess = {
                 mView?.companyListSuccess(it.data)
             },
@@ -27,7 +27,7 @@ class RefundDeliveryPresenter : BasePresenter<RefundDeliveryContract.Model, Refu
      * params are forwarded as given; success passes no data, only the signal.
      */
     override fun refundDelivery(params: Map<String, Any>) {
-        mModel?.refundDelivery(params)?.ss(mModel,mView,false,
+        mModel?.refundDelivery(params)?.subscribeResult(mModel,mView,false,
             onSuccess = {
                 mView?.refundDeliverySuccess()
             },

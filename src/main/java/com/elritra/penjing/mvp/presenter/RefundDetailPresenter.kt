@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.RefundDetailContract
 import com.elritra.penjing.mvp.model.RefundDetailModel
@@ -13,7 +13,7 @@ class RefundDetailPresenter : BasePresenter<RefundDetailContract.Model, RefundDe
      * No onError is passed, so failures get no view callback from this method.
      */
     override fun refundDetail(params: Map<String, Any>) {
-        mModel?.refundDetail(params)?.ss(mModel,mView,true,{
+        mModel?.refundDetail(params)?.subscribeResult(mModel,mView,true,{
             mView?.refundDetailSuccess(it.data)
         })
     }

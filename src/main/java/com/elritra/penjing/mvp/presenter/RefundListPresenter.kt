@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.RefundListContract
 import com.elritra.penjing.mvp.model.RefundListModel
@@ -13,7 +13,7 @@ class RefundListPresenter : BasePresenter<RefundListContract.Model, RefundListCo
      * the safe calls drop it.
      */
     override fun refundList(page: Int) {
-        mModel?.orderRefundList(page)?.ss(mModel, mView, true, {
+        mModel?.orderRefundList(page)?.subscribeResult(mModel, mView, true, {
             mView?.refundListSuccess(it.data)
         },{
             mView?.refundListFailed(it.msg)
@@ -25,7 +25,7 @@ class RefundListPresenter : BasePresenter<RefundListContract.Model, RefundListCo
      * item was deleted.
      */
     override fun deleteRefund(refundBean: OrderRefundBean) {
-        mModel?.deleteRefund(refundBean.id)?.ss(mModel, mView, true,{
+        mModel?.deleteRefund(refundBean.id)?.subscribeResult(mModel, mView, true,{
             mView?.deleteSuccess(refundBean)
         },{
             mView?.deleteFailed(it.msg)
@@ -36,7 +36,7 @@ class RefundListPresenter : BasePresenter<RefundListContract.Model, RefundListCo
      * Same pattern as delete: success hands back the bean that was passed in, not the response.
      */
     override fun cancelRefund(refundBean: OrderRefundBean) {
-        mModel?.cancelRefund(refundBean.id)?.ss(mModel, mView, true, {
+        mModel?.cancelRefund(refundBean.id)?.subscribeResult(mModel, mView, true, {
             mView?.cancelSuccess(refundBean)
         },{
             mView?.cancelFailed(it.msg)

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.RegisterContract
 import com.elritra.penjing.mvp.model.RegisterModel
@@ -11,7 +11,7 @@ class RegisterPresenter : BasePresenter<RegisterContract.Model, RegisterContract
      * No failure lambda is passed, so the view is told only of success.
      */
     override fun sendCode(phone: String, s: String) {
-        mModel?.sendCode(phone, s)?.ss(mModel, mView, true, {
+        mModel?.sendCode(phone, s)?.subscribeResult(mModel, mView, true, {
             mView?.sendSuccess()
         })
     }
@@ -20,7 +20,7 @@ class RegisterPresenter : BasePresenter<RegisterContract.Model, RegisterContract
      * inviteCde may be null and is forwarded to the model unchanged.
      */
     override fun register(phone: String, code: String, psw: String, inviteCde: String) {
-        mModel?.register(phone, code, psw, inviteCde)?.ss(mModel, mView, true, {
+        mModel?.register(phone, code, psw, inviteCde)?.subscribeResult(mModel, mView, true, {
             mView?.registerSuccess()
         })
     }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.SearchGoodsListContract
 import com.elritra.penjing.mvp.model.SearchGoodsListModel
@@ -9,11 +9,11 @@ class SearchGoodsListPresenter : BasePresenter<SearchGoodsListContract.Model, Se
     override fun createModel(): SearchGoodsListContract.Model = SearchGoodsListModel()
 
     /**
-     * The filter map goes to the model as is; this call passes false as the third argument to ss,
+     * The filter map goes to the model as is; this call passes false as the third argument to subscribeResult,
      * where the refund calls pass true.
      */
     override fun getGoodsList(map: Map<String, Any>) {
-        mModel?.getGoodsList(map)?.ss(mModel, mView, false, {
+        mModel?.getGoodsList(map)?.subscribeResult(mModel, mView, false, {
             mView?.setGoodsList(it.data.toMutableList())
         }, {
             mView?.showError(it.msg)

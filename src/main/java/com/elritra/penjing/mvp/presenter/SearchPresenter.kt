@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.SearchContract
 import com.elritra.penjing.mvp.model.SearchModel
@@ -12,7 +12,7 @@ class SearchPresenter : BasePresenter<SearchContract.Model, SearchContract.View>
      * what it shows.
      */
     override fun getData(page: Int, key: String) {
-        mModel?.getData(page, key)?.ss(mModel, mView, false, {
+        mModel?.getData(page, key)?.subscribeResult(mModel, mView, false, {
             mView?.setData(it.data.toMutableList())
         })
     }

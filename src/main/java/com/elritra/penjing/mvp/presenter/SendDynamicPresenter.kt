@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.SendDynamicContract
 import com.elritra.penjing.mvp.model.SendDynamicModel
@@ -11,7 +11,7 @@ class SendDynamicPresenter : BasePresenter<SendDynamicContract.Model, SendDynami
     override fun createModel(): SendDynamicContract.Model = SendDynamicModel()
 
     override fun getData() {
-        mModel?.getData()?.ss(mModel, mView, false, {
+        mModel?.getData()?.subscribeResult(mModel, mView, false, {
             // the result is not used
         })
     }
@@ -21,13 +21,13 @@ class SendDynamicPresenter : BasePresenter<SendDynamicContract.Model, SendDynami
      * the view knows what the files were for.
      */
     override fun uploads(partList: MutableList<MultipartBody.Part>, type: Int,topic_id :String) {
-        mModel?.uploads(partList)?.ss(mModel, mView, true, {
+        mModel?.uploads(partList)?.subscribeResult(mModel, mView, true, {
             mView?.uploadsSuccess(it.data, type ,topic_id)
         })
     }
 
     override fun upload(part: MultipartBody.Part) {
-        mModel?.upload(part)?.ss(mModel, mView, true, {
+        mModel?.upload(part)?.subscribeResult(mModel, mView, true, {
             mView?.uploadSuccess(it.data)
         })
     }
@@ -39,13 +39,13 @@ class SendDynamicPresenter : BasePresenter<SendDynamicContract.Model, SendDynami
     override fun sendTopic(module_id: String,
                            module_ids: String, title: String,
                            content: String, images: String, videos: String) {
-        mModel?.sendTopic(module_id ,module_ids , title , content , images  , videos  )?.ss(mModel, mView, true, {
+        mModel?.sendTopic(module_id ,module_ids , title , content , images  , videos  )?.subscribeResult(mModel, mView, true, {
             mView?.sendSuccess()
         })
     }
 
     override fun getTypeData() {
-        mModel?.getTypeData()?.ss(mModel, mView, true, {
+        mModel?.getTypeData()?.subscribeResult(mModel, mView, true, {
             mView?.setTypeData(it.data.toMutableList())
         })
     }

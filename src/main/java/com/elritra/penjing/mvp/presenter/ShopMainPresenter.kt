@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.ShopMainContract
 import com.elritra.penjing.mvp.model.ShopMainModel
@@ -15,14 +15,14 @@ class ShopMainPresenter : BasePresenter<ShopMainContract.Model, ShopMainContract
      * null view is never called.
      */
     override fun getBannerData(type: String) {
-        mModel?.getBannerData(type)?.ss(mModel, mView, false,{
+        mModel?.getBannerData(type)?.subscribeResult(mModel, mView, false,{
             mView?.setBannerData(it.data.toMutableList())
         })
     }
 
     override fun getCategoryList() {
         // Same flow as getBannerData, with no view-side error handler.
-        mModel?.getCategoryList()?.ss(mModel, mView, false,{
+        mModel?.getCategoryList()?.subscribeResult(mModel, mView, false,{
             mView?.setCategoryList(it.data.toMutableList())
         })
     }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.SignUpContract
 import com.elritra.penjing.mvp.model.SignUpModel
@@ -16,20 +16,20 @@ class SignUpPresenter : BasePresenter<SignUpContract.Model, SignUpContract.View>
      * the view can tell which request returned.
      */
     override fun uploads(parts: List<MultipartBody.Part>, i: Int, s: String) {
-        mModel?.uploads(parts)?.ss(mModel, mView,true,{
+        mModel?.uploads(parts)?.subscribeResult(mModel, mView,true,{
             mView?.uploadsSuccess(it.data,i, s)
         })
     }
 
     override fun upload(parts: MultipartBody.Part) {
-        mModel?.upload(parts)?.ss(mModel, mView,true,{
+        mModel?.upload(parts)?.subscribeResult(mModel, mView,true,{
             mView?.uploadSuccess(it.data)
         })
     }
 
     override fun signUp(params: HashMap<String, Any>) {
         // signUpSuccess gets none of the response data.
-        mModel?.signUp(params)?.ss(mModel, mView,true,{
+        mModel?.signUp(params)?.subscribeResult(mModel, mView,true,{
             mView?.signUpSuccess()
         })
     }

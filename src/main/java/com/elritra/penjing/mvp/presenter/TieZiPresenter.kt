@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.TieZiContract
 import com.elritra.penjing.mvp.model.TieZiModel
@@ -17,7 +17,7 @@ class TieZiPresenter:BasePresenter<TieZiContract.Model,TieZiContract.View>(),Tie
      */
     override fun getData(type:String,page:Int) {
         mModel?.getData(type,page)?.let {
-            it.ss(mModel, mView, page == 1, {
+            it.subscribeResult(mModel, mView, page == 1, {
                 mView?.setData(it.data.toMutableList())
             })
         }
@@ -25,7 +25,7 @@ class TieZiPresenter:BasePresenter<TieZiContract.Model,TieZiContract.View>(),Tie
 
     override fun setLike(id: String) {
         mModel?.setLike(id)?.let {
-            it.ss(mModel,mView,isShowLoading = false,onSuccess = {
+            it.subscribeResult(mModel,mView,isShowLoading = false,onSuccess = {
 
             },onFailed = {
 
@@ -35,7 +35,7 @@ class TieZiPresenter:BasePresenter<TieZiContract.Model,TieZiContract.View>(),Tie
 
     override fun getMyTiezi(page: Int) {
         mModel?.getMyTiezi(page)?.let {
-            it.ss(mModel, mView, page == 1, {
+            it.subscribeResult(mModel, mView, page == 1, {
                 mView?.setData(it.data.toMutableList())
             })
         }
@@ -47,7 +47,7 @@ class TieZiPresenter:BasePresenter<TieZiContract.Model,TieZiContract.View>(),Tie
      */
     override fun getMyCollectData(type: String, page: Int) {
         mModel?.getMyCollectData(type,page)?.let { it ->
-            it.ss(mModel,mView,page == 1,{
+            it.subscribeResult(mModel,mView,page == 1,{
                 mView?.setCollectData(it.data.toMutableList())
             })
         }
@@ -55,7 +55,7 @@ class TieZiPresenter:BasePresenter<TieZiContract.Model,TieZiContract.View>(),Tie
 
     override fun getMySearchData(searchKey: String, page: Int) {
         mModel?.getMySearchData(searchKey,page)?.let {
-            it.ss(mModel, mView, page == 1, {
+            it.subscribeResult(mModel, mView, page == 1, {
                 mView?.setData(it.data.toMutableList())
             })
         }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.TopicListContract
 import com.elritra.penjing.mvp.model.TopicListModel
@@ -22,7 +22,7 @@ class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContra
     override fun getData(module_id: String,module_ids:String,page:Int) {
         val reload = if (page == 1) ++reloads else if (reloaded == reloads) reloads else -1
         mModel?.getData(module_id,module_ids,page)?.let {
-            it.ss(mModel, mView, page == 1, {
+            it.subscribeResult(mModel, mView, page == 1, {
                 if (reload == reloads) {
                     reloaded = reload
                     mView?.setData(it.data, page)
@@ -39,7 +39,7 @@ class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContra
 
     override fun setLike(id: String) {
         mModel?.setLike(id)?.let {
-            it.ss(mModel,mView,isShowLoading = false,onSuccess = {
+            it.subscribeResult(mModel,mView,isShowLoading = false,onSuccess = {
 
             },onFailed = {
 
@@ -52,7 +52,7 @@ class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContra
      */
     override fun setAttention(moduleId: String) {
         mModel?.setAttention(moduleId)?.let {
-            it.ss(mModel,mView,isShowLoading = true,onSuccess = {
+            it.subscribeResult(mModel,mView,isShowLoading = true,onSuccess = {
 
             })
         }
@@ -63,7 +63,7 @@ class TopicListPresenter : BasePresenter<TopicListContract.Model,TopicListContra
      */
     override fun attentionUser(userId: String) {
         mModel?.attentionUser(userId)?.let {
-            it.ss(mModel,mView,isShowLoading = false,onSuccess = {
+            it.subscribeResult(mModel,mView,isShowLoading = false,onSuccess = {
                 mView?.attentionSuccess()
             },onFailed = {
 

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.UserAddressListContract
 import com.elritra.penjing.mvp.model.UserAddressListModel
@@ -16,7 +16,7 @@ class UserAddressListPresenter: BasePresenter<UserAddressListContract.Model, Use
      */
     override fun userAddressList() {
         mModel?.userAddressList()?.let {
-            it.ss(mModel,mView,isShowLoading = true,onSuccess = {
+            it.subscribeResult(mModel,mView,isShowLoading = true,onSuccess = {
                 mView?.userAddressListSuccess(it.data.toMutableList())
             })
         }
@@ -28,7 +28,7 @@ class UserAddressListPresenter: BasePresenter<UserAddressListContract.Model, Use
      */
     override fun deleteAddress(userAddressBean: UserAddressBean) {
         mModel?.deleteAddress(userAddressBean.id)?.let {
-            it.ss(mModel,mView,isShowLoading = true,onSuccess = {
+            it.subscribeResult(mModel,mView,isShowLoading = true,onSuccess = {
                 mView?.deleteAddressSuccess(userAddressBean)
             },onFailed = {
                 mView?.deleteAddressFailed(it.msg)
@@ -41,7 +41,7 @@ class UserAddressListPresenter: BasePresenter<UserAddressListContract.Model, Use
      */
     override fun serDefaultAddress(id: Int) {
         mModel?.serDefaultAddress(id)?.let {
-            it.ss(mModel,mView,isShowLoading = true,onSuccess = {
+            it.subscribeResult(mModel,mView,isShowLoading = true,onSuccess = {
                 mView?.setAddressDefaultSuccess()
             },onFailed = {
                 mView?.setAddressDefaultFailed(it.msg)

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.UserCommentListContract
 import com.elritra.penjing.mvp.model.UserCommentListModel
@@ -16,7 +16,7 @@ class UserCommentListPresenter : BasePresenter<UserCommentListContract.Model, Us
      */
     override fun userCommentList(page: Int) {
         mModel?.userCommentList(page)?.let {
-            it.ss(mModel,mView,true,{
+            it.subscribeResult(mModel,mView,true,{
                 mView?.userCommentListSuccess(it.data)
             },{
                 mView?.userCommentListFailed(it.msg)

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.UserInfoContract
 import com.elritra.penjing.mvp.model.UserInfoModel
@@ -18,7 +18,7 @@ class UserInfoPresenter : BasePresenter<UserInfoContract.Model, UserInfoContract
      * callback.
      */
     override fun upload(parts: List<MultipartBody.Part>) {
-        mModel?.upload(parts)?.ss(mModel, mView, true, {
+        mModel?.upload(parts)?.subscribeResult(mModel, mView, true, {
             mView?.uploadSuccess(it.data)
         })
     }
@@ -28,7 +28,7 @@ class UserInfoPresenter : BasePresenter<UserInfoContract.Model, UserInfoContract
      * failure msg.
      */
     override fun modifyImage(avatar: String, cover: String) {
-        mModel?.modifyImage(avatar, cover)?.ss(mModel, mView, true, {
+        mModel?.modifyImage(avatar, cover)?.subscribeResult(mModel, mView, true, {
             mView?.modifySuccess()
         })
     }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.UserOrderDetailContract
 import com.elritra.penjing.mvp.model.UserOrderDetailModel
@@ -20,7 +20,7 @@ class UserOrderDetailPresenter : BasePresenter<UserOrderDetailContract.Model, Us
         map["id"] = id
         // mView is read again when the response arrives, so a view that is null by then receives
         // nothing.
-        mModel?.deleteOrder(map)?.ss(mModel, mView, true,
+        mModel?.deleteOrder(map)?.subscribeResult(mModel, mView, true,
                 {
                     mView?.deleteOrderSuccess()
                 },
@@ -32,7 +32,7 @@ class UserOrderDetailPresenter : BasePresenter<UserOrderDetailContract.Model, Us
     override fun cancelOrder(id: Int) {
         val map = hashMapOf<String, Any>()
         map["id"] = id
-        mModel?.cancelOrder(map)?.ss(mModel, mView, true,
+        mModel?.cancelOrder(map)?.subscribeResult(mModel, mView, true,
                 {
                     mView?.cancelOrderSuccess()
                 },
@@ -44,7 +44,7 @@ class UserOrderDetailPresenter : BasePresenter<UserOrderDetailContract.Model, Us
     override fun receiptOrder(id: Int) {
         val map = hashMapOf<String, Any>()
         map["id"] = id
-        mModel?.receiptOrder(map)?.ss(mModel, mView, true,
+        mModel?.receiptOrder(map)?.subscribeResult(mModel, mView, true,
                 {
                     mView?.receiptOrderSuccess()
                 },
@@ -56,7 +56,7 @@ class UserOrderDetailPresenter : BasePresenter<UserOrderDetailContract.Model, Us
     override fun remindOrder(id: Int) {
         val map = hashMapOf<String, Any>()
         map["id"] = id
-        mModel?.remindOrder(map)?.ss(mModel, mView, true,
+        mModel?.remindOrder(map)?.subscribeResult(mModel, mView, true,
                 {
                     mView?.remindOrderSuccess()
                 },
@@ -70,7 +70,7 @@ class UserOrderDetailPresenter : BasePresenter<UserOrderDetailContract.Model, Us
      * actions.
      */
     override fun getOrderDetail(id: Int) {
-        mModel?.getUserOrderDetail(id)?.ss(mModel, mView, true,
+        mModel?.getUserOrderDetail(id)?.subscribeResult(mModel, mView, true,
                 {
                     mView?.getOrderDetailSuccess(it.data)
                 },

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.UserOrderListContract
 import com.elritra.penjing.mvp.model.UserOrderListModel
@@ -18,7 +18,7 @@ class UserOrderListPresenter : BasePresenter<UserOrderListContract.Model, UserOr
      * The caller supplies the whole query map; this presenter adds no keys to it.
      */
     override fun getUserOrderList(map: HashMap<String, Any>) {
-        mModel?.getUserOrderList(map)?.ss(mModel, mView, true,
+        mModel?.getUserOrderList(map)?.subscribeResult(mModel, mView, true,
                 {
                     mView?.orderListSuccess(it.data.toMutableList())
                 },
@@ -36,7 +36,7 @@ class UserOrderListPresenter : BasePresenter<UserOrderListContract.Model, UserOr
         map["id"] = orderBean.id
         // If mModel is null no request is made and neither callback runs, so the view is never
         // told.
-        mModel?.deleteOrder(map)?.ss(mModel, mView, true,
+        mModel?.deleteOrder(map)?.subscribeResult(mModel, mView, true,
                 {
                     mView?.deleteOrderSuccess(orderBean)
                 },
@@ -48,7 +48,7 @@ class UserOrderListPresenter : BasePresenter<UserOrderListContract.Model, UserOr
     override fun cancelOrder(orderBean: UserOrderBean) {
         val map = hashMapOf<String, Any>()
         map["id"] = orderBean.id
-        mModel?.cancelOrder(map)?.ss(mModel, mView, true,
+        mModel?.cancelOrder(map)?.subscribeResult(mModel, mView, true,
                 {
                     mView?.cancelOrderSuccess(orderBean)
                 },
@@ -60,7 +60,7 @@ class UserOrderListPresenter : BasePresenter<UserOrderListContract.Model, UserOr
     override fun receiptOrder(orderBean: UserOrderBean) {
         val map = hashMapOf<String, Any>()
         map["id"] = orderBean.id
-        mModel?.receiptOrder(map)?.ss(mModel, mView, true,
+        mModel?.receiptOrder(map)?.subscribeResult(mModel, mView, true,
                 {
                     mView?.receiptOrderSuccess(orderBean)
                 },
@@ -72,7 +72,7 @@ class UserOrderListPresenter : BasePresenter<UserOrderListContract.Model, UserOr
     override fun remindOrder(orderBean: UserOrderBean) {
         val map = hashMapOf<String, Any>()
         map["id"] = orderBean.id
-        mModel?.remindOrder(map)?.ss(mModel, mView, true,
+        mModel?.remindOrder(map)?.subscribeResult(mModel, mView, true,
                 {
                     mView?.remindOrderSuccess(orderBean)
                 },

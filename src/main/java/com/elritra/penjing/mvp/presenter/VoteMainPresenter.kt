@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.VoteMainContract
 import com.elritra.penjing.mvp.model.VoteMainModel
@@ -9,6 +9,6 @@ class VoteMainPresenter : BasePresenter<VoteMainContract.Model, VoteMainContract
     override fun createModel(): VoteMainContract.Model = VoteMainModel()
 
     override fun getVoteActivity() {
-        mModel?.getVoteActivity()?.ss(mModel, mView, true, { mView?.getVoteActivitySuccess(it.data) }, { mView?.getVoteActivityFailed(it.msg) })
+        mModel?.getVoteActivity()?.subscribeResult(mModel, mView, true, { mView?.getVoteActivitySuccess(it.data) }, { mView?.getVoteActivityFailed(it.msg) })
     }
 }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.mvp.presenter
 
-import com.elritra.common.extension.ss
+import com.elritra.common.extension.subscribeResult
 import com.elritra.common.ui.base.BasePresenter
 import com.elritra.penjing.mvp.contract.VoteRankContract
 import com.elritra.penjing.mvp.model.VoteRankModel
@@ -9,6 +9,6 @@ class VoteRankPresenter : BasePresenter<VoteRankContract.Model, VoteRankContract
     override fun createModel(): VoteRankContract.Model = VoteRankModel()
 
     override fun voteRank(voteId: Int) {
-        mModel?.voteRankList(voteId)?.ss(mModel, mView, true, { mView?.rankListSuccess(it.data) }, { mView?.rankListFailed(it.msg) })
+        mModel?.voteRankList(voteId)?.subscribeResult(mModel, mView, true, { mView?.rankListSuccess(it.data) }, { mView?.rankListFailed(it.msg) })
     }
 }
