@@ -247,7 +247,15 @@ class ForumJobsTest {
             answer(out)
             answer(out + 1, dropped = true)
             waitUntil("the failure shown") { ShadowToast.getTextOfLatestToast() == "请求失败" }
+
+            // the next page fails on a dropped network; its footer offers it again, and a tap asks for that page
+            val failing = held.size
+            list.scrollBy(0, 100_000)
+            waitUntil("the next page asked for") { held.size == failing + 1 }
+            answer(failing, dropped = true)
+            waitUntil("the footer's retry") { topicPosts.loadMoreModule.loadMoreStatus == com.chad.library.adapter.base.loadmore.LoadMoreStatus.Fail }
             holding = false
+            AppTestSupport.tapRow(list, list.adapter!!.itemCount - 1)
         } finally {
             io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null)
         }
