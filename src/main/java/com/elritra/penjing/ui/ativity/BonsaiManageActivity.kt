@@ -2,7 +2,6 @@ package com.elritra.penjing.ui.ativity
 
 import android.content.Intent
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.extension.showToast
 import com.elritra.common.ui.base.BaseMvpActivity
 import com.elritra.common.utils.BUN
@@ -13,6 +12,7 @@ import com.elritra.penjing.mvp.model.bean.BonsaiManageBean
 import com.elritra.penjing.mvp.presenter.BonsaiManagePresenter
 import com.elritra.penjing.ui.adapter.BonsaiManageAdapter
 import com.elritra.penjing.ui.adapter.diffUtil.DiffBonsaiManageCallback
+import com.elritra.penjing.utils.failIfLoading
 import kotlinx.android.synthetic.main.activity_bonsai_manage.*
 
 class BonsaiManageActivity : BaseMvpActivity<BonsaiManageContract.View, BonsaiManageContract.Presenter>(), BonsaiManageContract.View {
@@ -224,9 +224,6 @@ class BonsaiManageActivity : BaseMvpActivity<BonsaiManageContract.View, BonsaiMa
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }

@@ -2,7 +2,6 @@ package com.elritra.penjing.ui.ativity
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.ui.base.BaseMvpActivity
 import com.elritra.common.utils.BUN
 import com.elritra.common.utils.UiSwitch
@@ -13,6 +12,7 @@ import com.elritra.penjing.mvp.model.bean.CourseTypeBean
 import com.elritra.penjing.mvp.presenter.CourseTrainingPresenter
 import com.elritra.penjing.ui.adapter.CourseTrainingAdapter
 import com.elritra.penjing.ui.adapter.CourseTypeAdapter
+import com.elritra.penjing.utils.failIfLoading
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.activity_course_training.*
 
@@ -143,9 +143,6 @@ class CourseTrainingActivity :
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }

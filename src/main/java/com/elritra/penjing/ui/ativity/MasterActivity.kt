@@ -1,6 +1,6 @@
 package com.elritra.penjing.ui.ativity
 
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.elritra.penjing.utils.failIfLoading
 import com.youth.banner.Banner
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.elritra.common.ui.base.BaseMvpActivity
@@ -139,9 +139,6 @@ class MasterActivity: BaseMvpActivity<MasterContract.View, MasterContract.Presen
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }

@@ -1,6 +1,5 @@
 package com.elritra.penjing.ui.ativity
 
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.event.MsgEvent
 import com.elritra.common.event.MessageEvent
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +15,7 @@ import com.elritra.penjing.mvp.model.bean.TieZiBean
 import com.elritra.penjing.mvp.presenter.TieZiPresenter
 import com.elritra.penjing.ui.adapter.TieZiAdapter
 import com.elritra.penjing.ui.adapter.diffUtil.DiffTieZiCallback
+import com.elritra.penjing.utils.failIfLoading
 import kotlinx.android.synthetic.main.activity_my_tie_zi.*
 
 class MyTieZiActivity : BaseMvpActivity<TieZiContract.View, TieZiContract.Presenter>(),
@@ -176,9 +176,6 @@ class MyTieZiActivity : BaseMvpActivity<TieZiContract.View, TieZiContract.Presen
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }

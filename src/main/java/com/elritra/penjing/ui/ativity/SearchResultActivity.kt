@@ -2,7 +2,6 @@ package com.elritra.penjing.ui.ativity
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.ui.base.BaseMvpActivity
 import com.elritra.common.utils.BUN
 import com.elritra.common.utils.DialogUtils
@@ -12,6 +11,7 @@ import com.elritra.penjing.mvp.contract.SearchContract
 import com.elritra.penjing.mvp.model.bean.SearchResultBean
 import com.elritra.penjing.mvp.presenter.SearchPresenter
 import com.elritra.penjing.ui.adapter.SearchResultAdapter
+import com.elritra.penjing.utils.failIfLoading
 import kotlinx.android.synthetic.main.activity_search_result.*
 
 class SearchResultActivity : BaseMvpActivity<SearchContract.View, SearchContract.Presenter>(),
@@ -147,9 +147,6 @@ class SearchResultActivity : BaseMvpActivity<SearchContract.View, SearchContract
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.event.MsgEvent
 import com.elritra.common.extension.gone
 import com.elritra.common.extension.loadPicsAutoWH
@@ -27,6 +26,7 @@ import com.elritra.penjing.ui.adapter.TieziCommentAdapter
 import com.elritra.penjing.ui.fragment.SelectTieZiFragment
 import com.elritra.penjing.ui.fragment.TieZiFragment
 import com.elritra.penjing.utils.UniversalDialogUtils
+import com.elritra.penjing.utils.failIfLoading
 import kotlinx.android.synthetic.main.activity_tie_zi_detials.*
 import org.greenrobot.eventbus.EventBus
 
@@ -302,9 +302,6 @@ class TieZiDetialsActivity : BaseMvpActivity<TieZiDetialsContract.View, TieZiDet
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }

@@ -1,7 +1,6 @@
 package com.elritra.penjing.ui.ativity
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.event.MessageEvent
 import com.elritra.common.event.MsgEvent
 import com.elritra.common.ui.base.BaseMvpActivity
@@ -15,6 +14,7 @@ import com.elritra.penjing.mvp.model.bean.TopicListBean
 import com.elritra.penjing.mvp.presenter.TopicListPresenter
 import com.elritra.penjing.ui.adapter.TieZiAdapter
 import com.elritra.penjing.ui.adapter.diffUtil.DiffTieZiCallback
+import com.elritra.penjing.utils.failIfLoading
 import kotlinx.android.synthetic.main.activity_topic_list.*
 
 /**
@@ -274,9 +274,6 @@ class TopicListActivity : BaseMvpActivity<TopicListContract.View, TopicListContr
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.event.MessageEvent
 import com.elritra.common.event.MsgEvent
 import com.elritra.common.ui.base.BaseMvpFragment
@@ -18,6 +17,7 @@ import com.elritra.penjing.mvp.model.bean.CourseCommentData
 import com.elritra.penjing.mvp.model.bean.CourseDetialsBean
 import com.elritra.penjing.mvp.presenter.CourseDetialsPresenter
 import com.elritra.penjing.ui.adapter.CourseCommentAdapter
+import com.elritra.penjing.utils.failIfLoading
 import kotlinx.android.synthetic.main.fragment_course_comment.*
 
 class BonsaiCommentFragment : BaseMvpFragment<CourseDetialsContract.View, CourseDetialsContract.Presenter>(),
@@ -158,9 +158,6 @@ class BonsaiCommentFragment : BaseMvpFragment<CourseDetialsContract.View, Course
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }

@@ -1,6 +1,6 @@
 package com.elritra.penjing.ui.fragment
 
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.elritra.penjing.utils.failIfLoading
 import com.youth.banner.Banner
 import android.os.Bundle
 import android.view.View
@@ -143,9 +143,6 @@ class BonsaiFragment : BaseMvpFragment<BonsaiContract.View, BonsaiContract.Prese
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }

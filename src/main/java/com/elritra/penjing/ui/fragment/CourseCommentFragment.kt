@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.ui.base.BaseMvpFragment
 import com.elritra.common.ui.widget.MultipleStatusView
 import com.elritra.common.utils.KeyBoardUtil
@@ -21,6 +20,7 @@ import com.elritra.penjing.mvp.model.bean.CourseCommentData
 import com.elritra.penjing.mvp.model.bean.CourseDetialsBean
 import com.elritra.penjing.mvp.presenter.CourseDetialsPresenter
 import com.elritra.penjing.ui.adapter.CourseCommentAdapter
+import com.elritra.penjing.utils.failIfLoading
 
 class CourseCommentFragment : BaseMvpFragment<CourseDetialsContract.View, CourseDetialsContract.Presenter>(),
     CourseDetialsContract.View {
@@ -180,9 +180,6 @@ class CourseCommentFragment : BaseMvpFragment<CourseDetialsContract.View, Course
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }

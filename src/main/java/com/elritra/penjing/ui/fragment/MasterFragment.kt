@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.ui.base.BaseMvpFragment
 import com.elritra.common.utils.BUN
 import com.elritra.common.utils.UiSwitch
@@ -19,6 +18,7 @@ import com.elritra.penjing.ui.adapter.MasterAdapter
 import com.elritra.penjing.ui.ativity.MasterDetialsActivity
 import com.elritra.penjing.ui.ativity.SearchActivity
 import com.elritra.penjing.ui.widget.CommonSearchView
+import com.elritra.penjing.utils.failIfLoading
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
@@ -157,9 +157,6 @@ class MasterFragment : BaseMvpFragment<MasterContract.View, MasterContract.Prese
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }

@@ -3,7 +3,6 @@ package com.elritra.penjing.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.event.MessageEvent
 import com.elritra.common.event.MsgEvent
 import com.elritra.common.ui.base.BaseMvpFragment
@@ -21,6 +20,7 @@ import com.elritra.penjing.ui.ativity.LoginActivity
 import com.elritra.penjing.ui.ativity.PlayVideoActivity
 import com.elritra.penjing.ui.ativity.TieZiDetialsActivity
 import com.elritra.penjing.ui.ativity.TopicListActivity
+import com.elritra.penjing.utils.failIfLoading
 import kotlinx.android.synthetic.main.fragment_tiezi.*
 
 class SelectTieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Presenter>(),
@@ -257,9 +257,6 @@ class SelectTieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Pr
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }

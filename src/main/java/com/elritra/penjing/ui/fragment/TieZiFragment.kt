@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elritra.common.event.MessageEvent
 import com.elritra.common.event.MsgEvent
 import com.elritra.common.ui.base.BaseMvpFragment
@@ -23,6 +22,7 @@ import com.elritra.penjing.ui.ativity.LoginActivity
 import com.elritra.penjing.ui.ativity.PlayVideoActivity
 import com.elritra.penjing.ui.ativity.TieZiDetialsActivity
 import com.elritra.penjing.ui.ativity.TopicListActivity
+import com.elritra.penjing.utils.failIfLoading
 import kotlinx.android.synthetic.main.fragment_tiezi.*
 
 class TieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Presenter>(), TieZiContract.View {
@@ -246,9 +246,6 @@ class TieZiFragment : BaseMvpFragment<TieZiContract.View, TieZiContract.Presente
     override fun showError(errorMsg: String) {
         super.showError(errorMsg)
         // A failed load-more steps the page back and lets the footer offer the same page again.
-        if (page > 1 && mAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
-            page--
-            mAdapter.loadMoreModule.loadMoreFail()
-        }
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 }
