@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.elritra.common.extension.gone
+import com.elritra.common.extension.visible
 import com.elritra.common.ui.base.BaseMvpFragment
 import com.elritra.common.utils.BUN
 import com.elritra.common.utils.UiSwitch
@@ -126,7 +127,7 @@ class BonsaiFragment : BaseMvpFragment<BonsaiContract.View, BonsaiContract.Prese
         bannerList.clear()
         if (data.isNotEmpty()) {
             bannerList.addAll(data)
-            banner.visibility = View.VISIBLE
+            banner.visible()
             imageAdapter.setDatas(bannerList)
             imageAdapter.notifyDataSetChanged()
         } else {
