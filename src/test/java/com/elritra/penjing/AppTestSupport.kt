@@ -128,6 +128,22 @@ object AppTestSupport {
         return seen(list.findViewHolderForAdapterPosition(position)!!.itemView, tappable = false)
     }
 
+    /** A finger drags the list (or the scroll view) down from its top, as far as a pull to refresh takes. */
+    fun pullDown(activity: Activity, list: View) {
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val down = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Int) = activity.window.decorView.dispatchTouchEvent(
+            android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at[0] + list.width / 2f, at[1] + y.toFloat(), 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 20)
+        (1..20).forEach { touch(android.view.MotionEvent.ACTION_MOVE, 20 + it * 40) }
+        touch(android.view.MotionEvent.ACTION_UP, 820)
+        settle()
+        // Robolectric runs the spinner's animation but does not tell the spinner it ended, as a device does
+        val refresh = list.parent as android.view.ViewGroup
+        val spinner = (0 until refresh.childCount).map { refresh.getChildAt(it) }.single { it !== list }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+    }
+
     /** The SMS code the stub backend sent, once the screen has said so. */
     fun smsCode(mobile: String, event: String): String {
         waitUntil("the SMS code") { server.backend.smsCode(mobile, event) != null && ShadowToast.getTextOfLatestToast() == "发送成功" }

@@ -63,22 +63,6 @@ class ForumJobsTest {
     private fun follow(list: RecyclerView, row: Int) =
         AppTestSupport.tapView(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.tv_type))
 
-    /** A finger drags the list down from its top, as far as a pull to refresh takes. */
-    private fun pullDown(activity: android.app.Activity, list: RecyclerView) {
-        val at = IntArray(2).also { list.getLocationInWindow(it) }
-        val down = android.os.SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Int) = activity.window.decorView.dispatchTouchEvent(
-            android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at[0] + list.width / 2f, at[1] + y.toFloat(), 0))
-        touch(android.view.MotionEvent.ACTION_DOWN, 20)
-        (1..20).forEach { touch(android.view.MotionEvent.ACTION_MOVE, 20 + it * 40) }
-        touch(android.view.MotionEvent.ACTION_UP, 820)
-        AppTestSupport.settle()
-        // Robolectric runs the spinner's animation but does not tell the spinner it ended, as a device does
-        val refresh = list.parent as android.view.ViewGroup
-        val spinner = (0 until refresh.childCount).map { refresh.getChildAt(it) }.single { it !== list }
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
-    }
-
     private fun posts(fragment: androidx.fragment.app.Fragment) =
         fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as TieZiAdapter
 
@@ -242,7 +226,7 @@ class ForumJobsTest {
             waitUntil("the next page asked for") { held.size == out + 1 }
             list.scrollToPosition(0)
             AppTestSupport.settle()
-            pullDown(topic, list)
+            AppTestSupport.pullDown(topic, list)
             waitUntil("page 1 asked for again") { held.size == out + 2 }
             answer(out)
             answer(out + 1, dropped = true)

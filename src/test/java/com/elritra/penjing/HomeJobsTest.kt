@@ -1,6 +1,7 @@
 package com.elritra.penjing
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -72,6 +73,22 @@ class HomeJobsTest {
         AppTestSupport.typeInto(comments.findViewById(R.id.et_content), "枝干很有力量")
         AppTestSupport.tapView(comments.findViewById(R.id.tv_commit))
         waitUntil("the new comment") { list.data.any { it.content == "枝干很有力量" } }
+    }
+
+    @Test
+    fun theMastersCarouselFollowsAPullToRefresh() {
+        val main = startMain()
+        val carousel = home(main).requireView().findViewById<ViewGroup>(R.id.mXBanner)
+        fun names(): List<String> {
+            val pages = carousel.getChildAt(0) as ViewGroup
+            return (0 until pages.childCount).map { pages.getChildAt(it).findViewById<TextView>(R.id.tv_master_name).text.toString() }
+        }
+        waitUntil("the masters") { names().isNotEmpty() }
+        // the backend's masters are taken down
+        val db = com.elritra.stubserver.Backend::class.java.getDeclaredField("db").apply { isAccessible = true }
+        (db.get(AppTestSupport.server.backend) as com.google.gson.JsonObject).add("masters", com.google.gson.JsonArray())
+        AppTestSupport.pullDown(main, home(main).requireView().findViewById(R.id.scrollView))
+        waitUntil("the carousel emptied") { names().isEmpty() }
     }
 
     @Test

@@ -184,8 +184,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
 
     /**
      * Page 1 means a fresh load or pull-to-refresh, so the master carousel is rebuilt only then
-     * and kept while later pages append. If page 1 has no masters, the carousel is cleared in
-     * memory but keeps showing its previous data.
+     * and kept while later pages append. If page 1 has no masters, the carousel is emptied too.
      */
     override fun setData(data: HomeDataBean) {
         if (page == 1) {
@@ -193,8 +192,8 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
             if (data.master.isNotEmpty()) {
                 mXBanner.isClipChildrenMode = true
                 bannerList.addAll(data.master)
-                mXBanner.setBannerData(R.layout.widget_xbanner_item_image, bannerList as List<Master>)
             }
+            mXBanner.setBannerData(R.layout.widget_xbanner_item_image, bannerList as List<Master>)
         }
         // A missing bonsai list counts as zero items. Page 1 always replaces the list, even with
         // null, which empties it. A later page is appended only when it has items.
