@@ -56,9 +56,16 @@ object AppTestSupport {
         return intent
     }
 
-    /** Builds and shows the activity that `from` has just started, failing if it started another. */
-    fun <T : Activity> open(from: Activity, type: Class<T>): T =
-        Robolectric.buildActivity(type, nextStarted(from, type)).setup().get()
+    /**
+     * Builds and shows the activity that `from` has just started, failing if it started another.
+     * Given [rotatedWhen], it is recreated as a rotation does once that holds, and the new one is returned.
+     */
+    fun <T : Activity> open(from: Activity, type: Class<T>, rotatedWhen: ((T) -> Boolean)? = null): T {
+        val controller = Robolectric.buildActivity(type, nextStarted(from, type)).setup()
+        if (rotatedWhen == null) return controller.get()
+        waitUntil("${type.simpleName} before the rotation") { rotatedWhen(controller.get()) }
+        return controller.recreate().get()
+    }
 
     fun Activity.type(id: Int, text: String) = typeInto(findViewById(id), text)
 
@@ -215,11 +222,11 @@ object AppTestSupport {
         return open(main, com.elritra.penjing.ui.ativity.UserInfoActivity::class.java)
     }
 
-    /** Home tab → one of its entries ([entry] is the entry's view) → the screen it opens. */
-    fun <T : Activity> openFromHome(main: MainActivity, entry: Int, type: Class<T>): T {
+    /** Home tab → one of its entries ([entry] is the entry's view) → the screen it opens (see [open] for [rotatedWhen]). */
+    fun <T : Activity> openFromHome(main: MainActivity, entry: Int, type: Class<T>, rotatedWhen: ((T) -> Boolean)? = null): T {
         tapTab(main, 0)
         tapView(main.supportFragmentManager.fragments.filterIsInstance<com.elritra.penjing.ui.fragment.HomeFragment>().single().requireView().findViewById(entry))
-        return open(main, type)
+        return open(main, type, rotatedWhen)
     }
 
     /** Mine tab → one of the order rows ([entry]) → the order list, and the list of the tab it opens at ([tab]). */

@@ -10,15 +10,18 @@ import com.elritra.penjing.AppTestSupport.startMain
 import com.elritra.penjing.AppTestSupport.waitUntil
 import com.elritra.penjing.shop.activity.OrderDeliveryDetailActivity
 import com.elritra.penjing.shop.activity.OrderDeliveryListActivity
+import com.elritra.penjing.shop.activity.UserOrderListActivity
+import com.elritra.penjing.shop.fragment.UserOrderListFragment
 import com.elritra.penjing.ui.adapter.UserOrderAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Mine → orders awaiting receipt; a shipped order's delivery is followed, then its receipt confirmed. */
+/** Mine → orders awaiting receipt; a shipped order's delivery is followed, then its receipt confirmed; the list through a rotation. */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersJobTest {
 
@@ -52,5 +55,18 @@ class MyOrdersJobTest {
         AppTestSupport.tapView(AppTestSupport.shownRow(list, 0).findViewById(R.id.tv_right))
         AppTestSupport.tapView(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure))
         waitUntil("the second receipt") { AppTestSupport.query("shop/order/detail", "id" to 1404)!!.asJsonObject["status_code"].asString == "aftersale|nocomment" }
+    }
+
+    @Test
+    fun theOrderListKeepsItsTabThroughARotation() {
+        val main = startMain()
+        logIn(main, "13800000002", "123456")
+        AppTestSupport.tapView(AppTestSupport.myFragment(main).requireView().findViewById(R.id.order3Layout))
+        val orders = open(main, UserOrderListActivity::class.java) { it.supportFragmentManager.fragments.filterIsInstance<UserOrderListFragment>().size == 5 }
+        val shown = orders.supportFragmentManager.fragments.filterIsInstance<UserOrderListFragment>().filter { it.isVisible }
+        assertTrue(shown.isNotEmpty())
+        waitUntil("the shipped orders") {
+            shown.all { (it.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as UserOrderAdapter).data.map { o -> o.id } == listOf(1404, 1402) }
+        }
     }
 }

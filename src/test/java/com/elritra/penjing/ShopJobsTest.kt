@@ -61,6 +61,19 @@ class ShopJobsTest {
     }
 
     @Test
+    fun theShopStillListsItsGoodsAfterARotation() {
+        val main = startMain()
+        logIn(main, "13800000001", "123456")
+        val shop = AppTestSupport.openFromHome(main, R.id.shopView, ShopMainActivity::class.java) {
+            it.supportFragmentManager.fragments.filterIsInstance<MainGoodsListFragment>().size == 3
+        }
+        waitUntil("the categories again") { shop.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).adapter != null }
+        val goods = shop.supportFragmentManager.fragments.filterIsInstance<MainGoodsListFragment>().first()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as MainGoodsAdapter
+        waitUntil("the recommended goods") { goods.data.size == 2 }
+    }
+
+    @Test
     fun aFavouriteGoodsIsListedAndRemoved() {
         val main = startMain()
         logIn(main, "13800000001", "123456")

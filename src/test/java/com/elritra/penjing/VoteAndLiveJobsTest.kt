@@ -13,7 +13,10 @@ import com.elritra.penjing.live.activity.RoomInfoActivity
 import com.elritra.penjing.live.adapter.LiveListAdapter
 import com.elritra.penjing.vote.activity.VoteMainActivity
 import com.elritra.penjing.vote.adapter.EntriesAdapter
+import com.elritra.penjing.vote.adapter.VoteRankAdapter
 import com.elritra.penjing.vote.fragment.EntriesListFragment
+import com.elritra.penjing.vote.fragment.VoteRankListFragment
+import com.elritra.penjing.vote.fragment.VoteTextFragment
 import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Voting for an entry and signing one up, and entering a live room; each from a home banner. */
+/** Voting for an entry and signing one up, the vote's pages through a rotation, and entering a live room; each from a home banner. */
 @RunWith(RobolectricTestRunner::class)
 class VoteAndLiveJobsTest {
 
@@ -72,8 +75,19 @@ class VoteAndLiveJobsTest {
         assertEquals("大师讲松柏蟠扎", room.findViewById<TextView>(R.id.tv_holder_name).text.toString())
         assertTrue(RongIMClient.getInstance().isInChatRoom("room1201"))
     }
-    /** The app started and logged in, then the home page's banner at [index] tapped. */
-    private fun <T : android.app.Activity> fromHomeBanner(index: Int, type: Class<T>): T {
+    @Test
+    fun theVotePagesKeepTheirVoteThroughARotation() {
+        val vote = fromHomeBanner(0, VoteMainActivity::class.java) { it.supportFragmentManager.fragments.filterIsInstance<VoteTextFragment>().size == 2 }
+        val rank = vote.supportFragmentManager.fragments.filterIsInstance<VoteRankListFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as VoteRankAdapter
+        waitUntil("the ranking") { rank.data.size == 2 }
+        val texts = vote.supportFragmentManager.fragments.filterIsInstance<VoteTextFragment>()
+            .map { org.robolectric.Shadows.shadowOf(it.requireView().findViewById<android.webkit.WebView>(R.id.mWebView)).lastLoadDataWithBaseURL.data }
+        assertTrue(texts.toString(), texts.size == 2 && texts.any { "为你喜爱的盆景投票" in it } && texts.any { "每人每件作品限投一票" in it })
+    }
+
+    /** The app started and logged in, then the home page's banner at [index] tapped (see [open] for [rotatedWhen]). */
+    private fun <T : android.app.Activity> fromHomeBanner(index: Int, type: Class<T>, rotatedWhen: ((T) -> Boolean)? = null): T {
         val main = startMain()
         logIn(main, "13800000001", "123456")
         AppTestSupport.tapTab(main, 0)
@@ -82,7 +96,7 @@ class VoteAndLiveJobsTest {
         val pager = banner.viewPager2
         pager.setCurrentItem(index + 1, false)
         AppTestSupport.tapRow(pager.getChildAt(0) as RecyclerView, pager.currentItem)
-        return open(main, type)
+        return open(main, type, rotatedWhen)
     }
 
     @Test

@@ -32,6 +32,7 @@ class MainGoodsListFragment : BaseMvpFragment<MainGoodsListContract.View, MainGo
 
     override fun initView(view: View) {
         super.initView(view)
+        categoryBean = arguments?.getSerializable("categoryBean") as CategoryBean?
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = mAdapter
 
@@ -129,11 +130,11 @@ class MainGoodsListFragment : BaseMvpFragment<MainGoodsListContract.View, MainGo
          * 新建实例
          */
         fun getInstance(categoryBean:CategoryBean): MainGoodsListFragment =
-                MainGoodsListFragment().apply fragment@{
+                MainGoodsListFragment().apply {
                     arguments = Bundle( ).apply{
-                        // The category is set on the new instance directly; the arguments Bundle
-                        // stays empty.
-                        this@fragment.categoryBean= categoryBean                    }
+                        // The category goes into the arguments Bundle, so a fragment that the
+                        // system recreates still asks for its goods.
+                        putSerializable("categoryBean", categoryBean)                    }
                 }
     }
 }

@@ -36,14 +36,13 @@ class UserOrderListFragment :
     companion object {
 
         /**
-         * The type goes into a field, not into the arguments Bundle. lazyLoad dereferences it with
-         * !!, so it must be set before initView runs.
+         * The type goes into the arguments Bundle, so a fragment that the system recreates keeps
+         * it. initView reads it back before lazyLoad dereferences it with !!.
          */
         fun getInstance(type: String): UserOrderListFragment {
 
             return UserOrderListFragment().apply {
-                arguments = Bundle()
-                this.type = type
+                arguments = Bundle().apply { putString("type", type) }
             }
         }
 
@@ -61,6 +60,7 @@ class UserOrderListFragment :
 
     override fun initView(view: View) {
         super.initView(view)
+        type = arguments?.getString("type")
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerView.adapter = mAdapter
         swipeRefreshLayout.setColorSchemeResources(R.color.colorTheme)

@@ -29,15 +29,17 @@ class VoteRankListFragment :
         fun getInstance(voteId: Int): VoteRankListFragment {
             val fragment = VoteRankListFragment()
             val args = Bundle()
+            // The vote id also goes into the arguments, so a fragment that the system recreates
+            // still asks for its vote's ranking.
+            args.putInt("vote_id", voteId)
             fragment.arguments = args
-            // The vote id is set only in the field, so this factory must be used to create the
-            // fragment.
             fragment.voteId = voteId
             return fragment
         }
     }
 
     override fun initView(view: View) {
+        voteId = arguments?.getInt("vote_id", voteId) ?: voteId
         super.initView(view)
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerView.adapter = mAdapter

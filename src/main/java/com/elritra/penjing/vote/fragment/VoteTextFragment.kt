@@ -18,6 +18,7 @@ class VoteTextFragment: BaseFragment() {
     }
 
     override fun initView(view: View) {
+        text = arguments?.getString("text") ?: text
         mWebView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN //适应内容大小
         mWebView.settings.defaultTextEncodingName = "UTF-8" //设置编码格式
         mWebView.settings.javaScriptEnabled = true//设置支持Javascript
@@ -49,8 +50,9 @@ class VoteTextFragment: BaseFragment() {
 
         fun getInstance(text: String): VoteTextFragment {
             return VoteTextFragment().apply {
-                arguments = Bundle()
-                // The text is kept only in this field; the Bundle set above stays empty.
+                // The text also goes into the arguments, so a fragment that the system recreates
+                // still shows it.
+                arguments = Bundle().apply { putString("text", text) }
                 this.text = text
             }
         }
