@@ -24,6 +24,9 @@ import com.elritra.penjing.ui.fragment.MasterFragment
 import com.elritra.penjing.ui.fragment.MasterWorksFragment
 import com.elritra.penjing.shop.activity.ShopMainActivity
 import com.elritra.penjing.ui.ativity.LoginActivity
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.elritra.stubserver.Backend
+import com.elritra.stubserver.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,11 +88,38 @@ class HomeJobsTest {
         }
         waitUntil("the masters") { names().isNotEmpty() }
         // the backend's masters are taken down
-        val db = com.elritra.stubserver.Backend::class.java.getDeclaredField("db").apply { isAccessible = true }
-        (db.get(AppTestSupport.server.backend) as com.google.gson.JsonObject).add("masters", com.google.gson.JsonArray())
+        (backend("db") as com.google.gson.JsonObject).add("masters", com.google.gson.JsonArray())
         AppTestSupport.pullDown(main, home(main).requireView().findViewById(R.id.scrollView))
         waitUntil("the carousel emptied") { names().isEmpty() }
     }
+
+    @Test
+    fun theRecommendedBonsaiOfferTheirNextPageAgainWhenItFails() {
+        val main = startMain()
+        val shown = homeList(main)
+        AppTestSupport.settle() // and its next page, which is empty
+        // the backend recommends ten bonsai more, twelve in all on two pages, and its first answer for page 2 fails
+        val bonsai = (backend("db") as com.google.gson.JsonObject).getAsJsonArray("bonsai")
+        val recommended = bonsai.first { it.asJsonObject["isrecommend"].asString == "1" }.asJsonObject
+        repeat(10) { bonsai.add(recommended.deepCopy().apply { addProperty("id", "${650 + it}"); addProperty("title", "推荐${it + 1}") }) }
+        val all = (1..2).flatMap { page -> AppTestSupport.query("index/index", "page" to page)!!.asJsonObject["bonsai"].asJsonArray.map { it.asJsonObject["id"].asString } }
+        @Suppress("UNCHECKED_CAST")
+        val routes = backend("routes") as HashMap<String, (Request, (String, ByteArray) -> String) -> com.google.gson.JsonElement?>
+        val index = routes.getValue("index/index")
+        var failed = false
+        routes["index/index"] = { request, store -> if (request.page() == 2 && !failed) { failed = true; throw IllegalStateException("busy") } else index(request, store) }
+
+        val list = home(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        AppTestSupport.pullDown(main, home(main).requireView().findViewById(R.id.scrollView))
+        waitUntil("the footer's retry") { failed && shown.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        AppTestSupport.tapRow(list, list.adapter!!.itemCount - 1)
+        waitUntil("the next page") { shown.data.size == 12 }
+        assertEquals(all, shown.data.map { it.id })
+    }
+
+    /** A field of the stub backend, where a test changes what it serves. */
+    private fun backend(field: String): Any =
+        Backend::class.java.getDeclaredField(field).apply { isAccessible = true }.get(AppTestSupport.server.backend)
 
     @Test
     fun theRecommendedWritersLeadToAMasterAndHisWorks() {

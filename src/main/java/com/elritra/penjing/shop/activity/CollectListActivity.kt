@@ -13,6 +13,7 @@ import com.elritra.penjing.shop.bean.CollectBean
 import com.elritra.penjing.ui.adapter.CollectAdapter
 import com.elritra.penjing.ui.widget.CommonDialog
 import kotlinx.android.synthetic.main.activity_course_list.*
+import com.elritra.penjing.utils.failIfLoading
 
 class CollectListActivity : BaseMvpActivity<CollectListContract.View, CollectListContract.Presenter>(), CollectListContract.View {
 
@@ -117,5 +118,11 @@ class CollectListActivity : BaseMvpActivity<CollectListContract.View, CollectLis
     }
 
     override fun attachLayoutRes() = R.layout.activity_course_list
+
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
+    }
 
 }

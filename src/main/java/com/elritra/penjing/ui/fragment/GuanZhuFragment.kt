@@ -12,6 +12,7 @@ import com.elritra.penjing.mvp.contract.GuanZhuContract
 import com.elritra.penjing.mvp.model.bean.GuanZhuBean
 import com.elritra.penjing.mvp.presenter.GuanZhuPresenter
 import com.elritra.penjing.ui.adapter.GuanZhuAdapter
+import com.elritra.penjing.utils.failIfLoading
 
 class GuanZhuFragment : BaseMvpFragment<GuanZhuContract.View, GuanZhuContract.Presenter>(),
     GuanZhuContract.View {
@@ -92,6 +93,12 @@ class GuanZhuFragment : BaseMvpFragment<GuanZhuContract.View, GuanZhuContract.Pr
         lazyLoad()
     }
 
+
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
+    }
 
     private fun initLoadMore() {
         mAdapter.loadMoreModule.setOnLoadMoreListener {

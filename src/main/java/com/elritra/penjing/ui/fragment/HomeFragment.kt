@@ -38,6 +38,7 @@ import com.elritra.penjing.vote.activity.VoteMainActivity
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.android.synthetic.main.fragment_home.*
 import org.greenrobot.eventbus.EventBus
+import com.elritra.penjing.utils.failIfLoading
 
 /**
  * description:首页fragment
@@ -285,6 +286,12 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
      */
     override fun attachLayoutRes(): Int {
         return R.layout.fragment_home
+    }
+
+    override fun showError(errorMsg: String) {
+        super.showError(errorMsg)
+        // A failed load-more steps the page back and lets the footer offer the same page again.
+        if (page > 1 && mAdapter.loadMoreModule.failIfLoading()) page--
     }
 
     override fun useEventBus(): Boolean {
